@@ -1,0 +1,28 @@
+package com.evmerel.totalgym;
+
+import android.os.Bundle;
+
+import com.evmerel.totalgym.interfaces.AdmobIntersitialActivity;
+
+/**
+ * Static screen that only shows its layout.
+ */
+public class Activity_Suplementacion extends AdmobIntersitialActivity 
+{
+	@Override
+	public void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_suplementacion);
+	}
+	
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		// Set on every resume, not only on creation.
+		getSupportActionBar().setTitle(getString(R.string.ActivitySuplementacionTitulo));
+	}
+	
+ 
+}

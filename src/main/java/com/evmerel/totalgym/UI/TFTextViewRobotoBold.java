@@ -1,0 +1,31 @@
+package com.evmerel.totalgym.UI;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.evmerel.totalgym.utils.TypefaceProvider;
+
+/**
+ * Text view that always uses the shared condensed bold face from TypefaceProvider.
+ */
+public class TFTextViewRobotoBold extends TextView {
+    public TFTextViewRobotoBold(Context context) {
+        super(context);
+
+        setTypeface(TypefaceProvider.getRobotoBold(context));
+    }
+
+    public TFTextViewRobotoBold(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // Set after super so it replaces any typeface applied by XML attributes or style.
+        setTypeface(TypefaceProvider.getRobotoBold(context));
+    }
+
+    public TFTextViewRobotoBold(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+
+        setTypeface(TypefaceProvider.getRobotoBold(context));
+    }
+}

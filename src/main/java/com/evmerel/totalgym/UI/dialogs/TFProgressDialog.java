@@ -1,0 +1,28 @@
+package com.evmerel.totalgym.UI.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.evmerel.totalgym.R;
+
+/**
+ * Untitled full-width dialog showing a single message. The caller shows and dismisses it.
+ */
+public class TFProgressDialog extends Dialog {
+
+    public TFProgressDialog(Context context, String mensaje, boolean cancelable) {
+        super(context);
+
+        // Must come before setContentView, or Android throws.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        this.setContentView(R.layout.tf_progress_dialog);
+        this.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+
+        ((TextView) this.findViewById(R.id.textViewProgressDialog)).setText(mensaje);
+        this.setCancelable(cancelable);
+    }
+}
