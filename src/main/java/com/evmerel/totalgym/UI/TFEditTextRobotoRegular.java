@@ -2,7 +2,7 @@ package com.evmerel.totalgym.UI;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
-import android.support.v7.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
 import com.evmerel.totalgym.R;

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.evmerel.totalgym.R;
 import com.evmerel.totalgym.activities.interfaces.AdsBannerActivity;
-import com.evmerel.totalgym.ui.dialogs.TFDialogOneButton;
+import com.evmerel.totalgym.UI.dialogs.TFDialogOneButton;
 
 import java.io.File;
 import java.util.Date;

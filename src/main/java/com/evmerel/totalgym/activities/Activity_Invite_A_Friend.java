@@ -14,8 +14,8 @@ import com.evmerel.totalgym.api.common.EvmeRelBasicResponse;
 import com.evmerel.totalgym.api.common.EvmeRelCallback;
 import com.evmerel.totalgym.model.database.TFPreferences;
 import com.evmerel.totalgym.navigation.Navigator;
-import com.evmerel.totalgym.ui.dialogs.TFDialogOneButton;
-import com.evmerel.totalgym.ui.dialogs.TFDialogTwoButtons;
+import com.evmerel.totalgym.UI.dialogs.TFDialogOneButton;
+import com.evmerel.totalgym.UI.dialogs.TFDialogTwoButtons;
 import com.evmerel.totalgym.utils.Util;
 
 import retrofit2.Call;

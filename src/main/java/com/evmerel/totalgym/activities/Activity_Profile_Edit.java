@@ -31,7 +31,7 @@ import com.evmerel.totalgym.api.responses.ResponseUserInfo;
 import com.evmerel.totalgym.model.classes.UserInfo;
 import com.evmerel.totalgym.model.database.TFPreferences;
 import com.evmerel.totalgym.navigation.Navigator;
-import com.evmerel.totalgym.ui.dialogs.TFDialogOneButton;
+import com.evmerel.totalgym.UI.dialogs.TFDialogOneButton;
 import com.evmerel.totalgym.utils.Util;
 import com.squareup.picasso.Picasso;
 

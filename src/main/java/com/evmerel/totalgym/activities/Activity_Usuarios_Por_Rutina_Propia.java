@@ -16,9 +16,9 @@ import com.evmerel.totalgym.model.classes.ExternalWorkoutDetails;
 import com.evmerel.totalgym.model.classes.ExternalWorkoutGuest;
 import com.evmerel.totalgym.model.database.TFPreferences;
 import com.evmerel.totalgym.navigation.Navigator;
-import com.evmerel.totalgym.ui.dialogs.TFDialogAddGuestUser;
-import com.evmerel.totalgym.ui.dialogs.TFDialogOneButton;
-import com.evmerel.totalgym.ui.dialogs.TFDialogTwoButtons;
+import com.evmerel.totalgym.UI.dialogs.TFDialogAddGuestUser;
+import com.evmerel.totalgym.UI.dialogs.TFDialogOneButton;
+import com.evmerel.totalgym.UI.dialogs.TFDialogTwoButtons;
 import com.evmerel.totalgym.utils.Util;
 
 import java.util.List;

@@ -3,9 +3,9 @@ package com.evmerel.totalgym.interfaces;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.widget.RelativeLayout;
+import android.view.ViewGroup;
 
-import com.evmerel.totalgym.Activity_Portada;
+import com.evmerel.totalgym.activities.Activity_Portada;
 import com.evmerel.totalgym.R;
 import com.evmerel.totalgym.TFApplication;
 import com.evmerel.totalgym.config.TFConstants;
@@ -48,7 +48,7 @@ public class AdmobIntersitialActivity extends AnalyticsActivity {
 		// Every screen except Activity_Portada gets a banner, so its layout must contain
 		// linearLayoutBannerPubli.
 		if (this.getClass() != Activity_Portada.class){
-			RelativeLayout ll=(RelativeLayout)findViewById(R.id.linearLayoutBannerPubli);
+			ViewGroup ll=(ViewGroup)findViewById(R.id.linearLayoutBannerPubli);
 			adView = new AdView(this);
 			adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID");
 			adView.setAdSize(AdSize.BANNER);

@@ -26,6 +26,7 @@ import com.evmerel.totalgym.activities.Activity_Ejercicio;
 import com.evmerel.totalgym.activities.Activity_Estiramientos;
 import com.evmerel.totalgym.activities.Activity_Evolucion;
 import com.evmerel.totalgym.activities.Activity_Inicio;
+import com.evmerel.totalgym.activities.Activity_Invite_A_Friend;
 import com.evmerel.totalgym.activities.Activity_Lista_Dias_Por_Rutina;
 import com.evmerel.totalgym.activities.Activity_Lista_Ejercicios;
 import com.evmerel.totalgym.activities.Activity_Lista_Ejercicios_Por_Dia;
@@ -33,7 +34,9 @@ import com.evmerel.totalgym.activities.Activity_Lista_Rutinas;
 import com.evmerel.totalgym.activities.Activity_Lista_Rutinas_Guiadas;
 import com.evmerel.totalgym.activities.Activity_Lista_Semanas_Por_Reto;
 import com.evmerel.totalgym.activities.Activity_Mis_Rutinas;
+import com.evmerel.totalgym.activities.Activity_Motivacion;
 import com.evmerel.totalgym.activities.Activity_Portada;
+import com.evmerel.totalgym.activities.Activity_Profile_Edit;
 import com.evmerel.totalgym.activities.Activity_Retos;
 import com.evmerel.totalgym.activities.Activity_RutinaGuiada;
 import com.evmerel.totalgym.activities.Activity_Seleccionar_Ejercicio;
@@ -45,11 +48,15 @@ import com.evmerel.totalgym.activities.Activity_Ver_Rutina_Propia;
 import com.evmerel.totalgym.model.classes.DiaPorRutina;
 import com.evmerel.totalgym.model.classes.DiaPorRutinaPropia;
 import com.evmerel.totalgym.model.classes.Ejercicio;
+import com.evmerel.totalgym.model.classes.ExternalWorkout;
+import com.evmerel.totalgym.model.classes.GuidedWorkout;
 import com.evmerel.totalgym.model.classes.Reto;
 import com.evmerel.totalgym.model.classes.Rutina;
 import com.evmerel.totalgym.model.classes.RutinaDelMes;
 import com.evmerel.totalgym.model.classes.RutinaGuiada;
 import com.evmerel.totalgym.model.classes.RutinaPropia;
+import com.evmerel.totalgym.model.classes.Workout;
+import com.evmerel.totalgym.model.database.BDSingleton;
 
 /**
  * This class contains every possible activity navigation invoked from the
@@ -151,6 +158,16 @@ public class Navigator {
       activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
    }
 
+   /**
+    * fromNewAccount is handed on under the key the profile screen uses for the same purpose.
+    */
+   public static void startActivityConfiguracion(Activity activity, boolean fromNewAccount) {
+      Intent i = new Intent(activity, Activity_Configuracion.class);
+      i.putExtra(Activity_Profile_Edit.EXTRA_IS_NEW_ACCOUNT, fromNewAccount);
+      activity.startActivity(i);
+      activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
+   }
+
    public static void startActivityConsejos(Activity activity) {
       Intent i = new Intent(activity, Activity_Consejos.class);
       activity.startActivity(i);
@@ -230,6 +247,12 @@ public class Navigator {
    /**
     * The caller is always finished, whether or not the stack is cleared.
     */
+   public static void startActivityInviteFriend(Activity activity) {
+      Intent i = new Intent(activity, Activity_Invite_A_Friend.class);
+      activity.startActivity(i);
+      activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
+   }
+
    public static void startActivityInicio(Activity activity, boolean removeActivityStack) {
       Intent i = new Intent(activity, Activity_Inicio.class);
       // CLEAR_TOP with NEW_TASK removes the activities above an existing Activity_Inicio instance,
@@ -249,6 +272,13 @@ public class Navigator {
       i.putExtra("RUTINA", rutina);
       activity.startActivity(i);
       activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
+   }
+
+   /**
+    * A workout the server names is one of the catalogue's routines, found by its id.
+    */
+   public static void startActivityListaDiasPorRutina(Activity activity, Workout workout) {
+      startActivityListaDiasPorRutina(activity, BDSingleton.getInstance(activity).getRutinaTFById(workout.getId()));
    }
 
    public static void startActivityListaEjercicios(Activity activity) {
@@ -290,6 +320,12 @@ public class Navigator {
       activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
    }
 
+   public static void startActivityMotivacion(Activity activity) {
+      Intent i = new Intent(activity, Activity_Motivacion.class);
+      activity.startActivity(i);
+      activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
+   }
+
    public static void startActivityRetos(Activity activity) {
       Intent i = new Intent(activity, Activity_Retos.class);
       activity.startActivity(i);
@@ -301,6 +337,13 @@ public class Navigator {
       i.putExtra("RUTINA_GUIADA", rutina);
       activity.startActivity(i);
       activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
+   }
+
+   /**
+    * A guided workout the server names is one of the catalogue's guided routines, found by its id.
+    */
+   public static void startActivityRutinaGuiada(Activity activity, GuidedWorkout workout) {
+      startActivityRutinaGuiada(activity, BDSingleton.getInstance(activity).getRutinaGuiadaById(workout.getId()));
    }
 
    /**
@@ -325,6 +368,13 @@ public class Navigator {
       Intent i = new Intent(activity, Activity_Tienda.class);
       activity.startActivity(i);
       activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
+   }
+
+   /**
+    * The store is the same whether or not it is opened from a new account.
+    */
+   public static void startActivityTienda(Activity activity, boolean fromNewAccount) {
+      startActivityTienda(activity);
    }
 
    /**
@@ -357,6 +407,16 @@ public class Navigator {
       i.putExtra("RUTINA", rutina);
       activity.startActivity(i);
       activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
+   }
+
+   /**
+    * A routine shared by another user opens as an own routine with its name and duration.
+    */
+   public static void startActivityVerRutinaPropia(Activity activity, ExternalWorkout workout) {
+      RutinaPropia rutina = new RutinaPropia(workout.getDuration());
+      rutina.id = workout.getId();
+      rutina.nombre = workout.getName();
+      startActivityVerRutinaPropia(activity, rutina);
    }
 
    public static void startActivityVotar(Activity activity) {
@@ -412,6 +472,15 @@ public class Navigator {
       activity.startActivity(Intent.createChooser(
          sharingIntent,
          activity.getResources().getString(R.string.ActivityShareTitle)));
+   }
+
+   public static void startWebOnBrowser(Activity activity, String url) {
+      try {
+         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+         activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
+      } catch (ActivityNotFoundException e) {
+         Toast.makeText(activity, " You don't have any browser to open web page", Toast.LENGTH_LONG).show();
+      }
    }
 
    public static void startYoutubeActivity(Activity activity, String youtube_link) {

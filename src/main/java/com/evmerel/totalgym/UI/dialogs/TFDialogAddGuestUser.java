@@ -3,6 +3,7 @@ package com.evmerel.totalgym.UI.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.Window;
@@ -39,6 +40,21 @@ public class TFDialogAddGuestUser extends Dialog
 		pintarInformacion(handler);		
 	}
 	
+	/** What the listener form reports: the address typed. */
+	public interface OnGuestUserListener {
+		void onGuestUser(String user);
+	}
+
+	public TFDialogAddGuestUser(Context context, final OnGuestUserListener listener)
+	{
+		this(context, new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message msg) {
+				listener.onGuestUser((String) msg.obj);
+			}
+		});
+	}
+
 	private void pintarInformacion(final Handler handler)
 	{
 		this.setCancelable(true);

@@ -3,7 +3,7 @@ package com.evmerel.totalgym.UI.dialogs;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.graphics.Typeface;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evmerel.totalgym.R;
-import com.evmerel.totalgym.model.classes.Offer;
+import com.evmerel.totalgym.model.classes.Product;
 import com.evmerel.totalgym.navigation.Navigator;
 import com.evmerel.totalgym.utils.FirebaseAnalyticsUtils;
 import com.evmerel.totalgym.utils.Util;
@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso;
  */
 public class TFDialogNewOffer extends Dialog
 {
-	private Offer offer;
+	private Product offer;
 	/**
 	 * Kept as an Activity because the analytics call and Navigator receive it when the offer is
 	 * clicked.
@@ -53,7 +53,7 @@ public class TFDialogNewOffer extends Dialog
 		this.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 	}
 
-	public TFDialogNewOffer(Activity context, Offer newOffer) 
+	public TFDialogNewOffer(Activity context, Product newOffer) 
 	{
 		this(context);
 		

@@ -3,6 +3,8 @@ package com.evmerel.totalgym.UI.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
@@ -42,6 +44,25 @@ public class TFDialogTwoButtons extends Dialog{
         final int valorCancelar = 2;
         this.pintarInformacion(titulo, texto, textoCancelar, textoAceptar, cancelable, handler, valorCancelar);
 
+    }
+
+    /** What the listener form reports: which of the two buttons was pressed. */
+    public interface OnClickListener {
+        void onAcceptClicked();
+
+        void onCancelClicked();
+    }
+
+    public TFDialogTwoButtons(Context context, String titulo, String texto, String textoCancelar, String textoAceptar, boolean cancelable, final OnClickListener listener) {
+        this(context, titulo, texto, textoCancelar, textoAceptar, cancelable, new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == 1)
+                    listener.onAcceptClicked();
+                else
+                    listener.onCancelClicked();
+            }
+        });
     }
 
     private void pintarInformacion(String titulo, String texto, String textoCancelar, String textoAceptar, boolean cancelable, final Handler handler,final int valorCancelar) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Environment;
 
 import com.evmerel.totalgym.model.classes.DiaPorRutina;
 import com.evmerel.totalgym.model.classes.DiaPorSemanaPorReto;
@@ -50,7 +49,7 @@ public class Basedatos extends SQLiteOpenHelper
 		// This must be the folder where SQLiteOpenHelper creates DB_NAME. Otherwise checkDataBase,
 		// the copy and openDatabase would look at a different file from the one
 		// getReadableDatabase created.
-		DB_PATH = Environment.getDataDirectory() + "/data/" + context.getPackageName() + "/databases/" ;
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 	}
 		
 	/**
@@ -542,12 +541,12 @@ public class Basedatos extends SQLiteOpenHelper
 			
 			// The first row is read without checking moveToFirst, so every week must have at least
 			// one day row. An empty week makes obtenerDiaDelCursor throw out of the method.
-			DiaPorSemanaPorReto dia = obtenerDiaDelCursor(c);
+			DiaPorSemanaPorReto dia = obtenerDiaDelCursor(c, reto.id, i);
 			dias.add(dia);
 
 			while(c.moveToNext())
 			{
-				dia = obtenerDiaDelCursor(c);
+				dia = obtenerDiaDelCursor(c, reto.id, i);
 				dias.add(dia);
 			}
 
@@ -864,10 +863,10 @@ public class Basedatos extends SQLiteOpenHelper
 	}
 	
 	// Devuelve un DíaPorSemanaPorReto (Método)
-	private DiaPorSemanaPorReto obtenerDiaDelCursor(Cursor c)
+	private DiaPorSemanaPorReto obtenerDiaDelCursor(Cursor c, int idReto, int numSemana)
 	{
 		// Only a stored 1 reads as achieved, and 0 or any other value reads as not achieved.
-		DiaPorSemanaPorReto dia = new DiaPorSemanaPorReto(c.getInt(0),c.getString(1),(c.getInt(2) == 1),c.getInt(3));
+		DiaPorSemanaPorReto dia = new DiaPorSemanaPorReto(idReto, numSemana, c.getInt(0),c.getString(1),(c.getInt(2) == 1),c.getInt(3));
 		return dia;
 	}
 	
