@@ -1,5 +1,8 @@
 package com.evmerel.totalgym.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.evmerel.totalgym.api.common.EvmeRelBasicResponse;
 import com.evmerel.totalgym.api.requests.EditUserProfilePictureRequest;
 import com.evmerel.totalgym.api.responses.ResponseListExternalWorkoutGuests;
@@ -42,6 +45,8 @@ public interface APIServiceManager {
         private static final APIServiceManager INSTANCE = new Retrofit.Builder()
                 .baseUrl(System.getProperty(BASE_URL_SETTING, DEFAULT_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
+                // The callbacks update the screens, so they run on the main thread.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build().create(APIServiceManager.class);
     }
 
