@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -19,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evmerel.totalgym.CalendarioDelDispositivo;
 import com.evmerel.totalgym.Esperar;
 import com.evmerel.totalgym.R;
 import com.evmerel.totalgym.UI.dialogs.TFDialogNewOffer;
@@ -198,39 +197,14 @@ public class ServerScreensTest {
     }
 
     /** The device's gallery, for the picture: one image, stored in no file. */
-    public static class Galeria extends ContentProvider {
+    public static class Galeria extends CalendarioDelDispositivo {
         static final String AUTORIDAD = "com.evmerel.totalgym.test.galeria";
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
             cursor.addRow(new Object[]{null, "0"});
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }
