@@ -8,6 +8,7 @@ import android.content.Context;
 
 
 import com.evmerel.totalgym.model.classes.DiaPorRutina;
+import com.evmerel.totalgym.model.classes.Ejercicio;
 import com.evmerel.totalgym.model.classes.EjercicioPropio;
 import com.evmerel.totalgym.model.classes.Reto;
 import com.evmerel.totalgym.model.classes.Rutina;
@@ -62,5 +63,17 @@ public class DataLayerTest {
         assertEquals("Mine", guardadas.get(0).nombre);
         assertEquals(7, guardadas.get(0).dias.size());
         assertEquals("12 - 10", guardadas.get(0).dias.get(0).ejercicios.get(0).numero_Repeticiones);
+    }
+
+    @Test
+    public void thePickerExcludesTheDaysExercisesAndFiltersByText() {
+        Basedatos bd = BDSingleton.getInstance(context);
+        ArrayList<Ejercicio> pecho = bd.getEjerciciosByGrupoMuscularConIdsExcluidosYFiltroDeTexto(1, "1,6", "");
+        assertEquals(3, pecho.size());
+        assertTrue(pecho.stream().noneMatch(e -> e.id == 1 || e.id == 6));
+        ArrayList<Ejercicio> press = bd.getEjerciciosByGrupoMuscularConIdsExcluidosYFiltroDeTexto(0, "1", "press");
+        assertTrue(press.stream().allMatch(e -> e.id != 1));
+        assertEquals(3, press.size());
+        assertTrue(bd.getEjerciciosByGrupoMuscularConIdsExcluidosYFiltroDeTexto(1, "", "zzz").isEmpty());
     }
 }
