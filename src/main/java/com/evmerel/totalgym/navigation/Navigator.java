@@ -36,7 +36,6 @@ import com.evmerel.totalgym.activities.Activity_Lista_Semanas_Por_Reto;
 import com.evmerel.totalgym.activities.Activity_Mis_Rutinas;
 import com.evmerel.totalgym.activities.Activity_Motivacion;
 import com.evmerel.totalgym.activities.Activity_Portada;
-import com.evmerel.totalgym.activities.Activity_Profile_Edit;
 import com.evmerel.totalgym.activities.Activity_Retos;
 import com.evmerel.totalgym.activities.Activity_RutinaGuiada;
 import com.evmerel.totalgym.activities.Activity_Seleccionar_Ejercicio;
@@ -159,13 +158,10 @@ public class Navigator {
    }
 
    /**
-    * fromNewAccount is handed on under the key the profile screen uses for the same purpose.
+    * The settings are the same whether or not they are opened from a new account.
     */
    public static void startActivityConfiguracion(Activity activity, boolean fromNewAccount) {
-      Intent i = new Intent(activity, Activity_Configuracion.class);
-      i.putExtra(Activity_Profile_Edit.EXTRA_IS_NEW_ACCOUNT, fromNewAccount);
-      activity.startActivity(i);
-      activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
+      startActivityConfiguracion(activity);
    }
 
    public static void startActivityConsejos(Activity activity) {
