@@ -10,9 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evmerel.totalgym.R;
@@ -27,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +121,31 @@ public class HomeTest {
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
         Robolectric.buildActivity(Activity_Inicio.class).setup();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    /** The texts the header's toolbar shows, its menu aside. */
+    private static List<String> cabecera(View vista) {
+        List<String> textos = new ArrayList<>();
+        if (!vista.isShown() || vista.getParent() instanceof ActionMenuView)
+            return textos;
+        if (vista instanceof TextView && ((TextView) vista).length() > 0)
+            textos.add(((TextView) vista).getText().toString());
+        if (vista instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) vista).getChildCount(); i++)
+                textos.addAll(cabecera(((ViewGroup) vista).getChildAt(i)));
+        return textos;
+    }
+
+    @Test
+    public void eachHeaderShowsItsOwnTitleOnceAndHomeTheAppName() {
+        Activity consejos = Robolectric.buildActivity(Activity_Consejos.class).setup().get();
+        assertEquals(Arrays.asList(consejos.getString(R.string.ActivityConsejosNutricionTitulo), consejos.getString(R.string.app_name)),
+                cabecera(consejos.findViewById(R.id.toolbar)));
+        Activity ajustes = Robolectric.buildActivity(Activity_Configuracion.class).setup().get();
+        assertEquals(Arrays.asList(ajustes.getString(R.string.ActivityConfiguracionTitulo), ajustes.getString(R.string.app_name)),
+                cabecera(ajustes.findViewById(R.id.toolbar)));
+        Activity home = Robolectric.buildActivity(Activity_Inicio.class).setup().get();
+        assertEquals(Arrays.asList(home.getString(R.string.app_name)), cabecera(home.findViewById(R.id.toolbar)));
     }
 
     @Test
