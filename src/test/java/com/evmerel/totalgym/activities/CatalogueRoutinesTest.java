@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -109,8 +110,12 @@ public class CatalogueRoutinesTest {
         Esperar.hasta(() -> actual.getText().toString().contains("Burpees"));
         assertTrue(((TextView) rutina.findViewById(R.id.textViewSiguienteEjercicio)).getText().toString().contains("Mountain climbers"));
 
-        rutina.findViewById(R.id.linearLayoutClickParaIniciar).performClick();
+        // A finger on the prompt itself starts the routine.
         TextView aviso = rutina.findViewById(R.id.textViewRutinaGuiadaClickParaIniciar);
+        int[] punto = new int[2];
+        aviso.getLocationInWindow(punto);
+        for (int accion : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            rutina.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, accion, punto[0] + aviso.getWidth() / 2f, punto[1] + aviso.getHeight() / 2f, 0));
         Esperar.hasta(() -> aviso.getText().toString().startsWith(rutina.getString(R.string.ActivityRutinaGuiadaDescanso)));
         Esperar.hasta(() -> actual.getText().toString().contains("Mountain climbers"));
         Esperar.hasta(() -> aviso.getText().toString().equals(rutina.getString(R.string.ActivityRutinaGuiadaBuenTrabajo)));

@@ -51,6 +51,8 @@ public class OwnRoutinesTest {
         lista.performItemClick(null, 0, 0);
         Activity_Ejercicio ejercicio = Esperar.siguiente(catalogo, Activity_Ejercicio.class);
         assertEquals(press.informacion, ((android.widget.TextView) ejercicio.findViewById(R.id.textViewActivityEjercicioMensajeInformacion)).getText().toString());
+        ejercicio.findViewById(R.id.buttonActivityEjercicioVerVideo).performClick();
+        assertEquals("http://www.youtube.com/watch?v=" + press.url_video, shadowOf(ejercicio).getNextStartedActivity().getDataString());
         ((EditText) ejercicio.findViewById(R.id.editTextActivityEjercicioRecordPesoLevantado)).setText("80");
         ((EditText) ejercicio.findViewById(R.id.editTextActivityEjercicioRecordNumSeries)).setText("4");
         ((EditText) ejercicio.findViewById(R.id.editTextActivityEjercicioRecordNumRepeticiones)).setText("10");

@@ -52,8 +52,8 @@ public class SettingsContactAndMonthTest {
         RutinaPropia rutina = new RutinaPropia("1 day");
         rutina.dias.get(0).ejercicios.add(new EjercicioPropio(1, "10"));
         new TFDialogAddToCalendar(ajustes, rutina).show();
-        android.view.ViewGroup fila = ShadowDialog.getLatestDialog().findViewById(R.id.linearLayoutAddToCalendarDia1);
-        assertEquals(R.id.imageViewAddToCalendarDia1Domingo, fila.getChildAt(0).getId());
+        android.view.View domingo = ShadowDialog.getLatestDialog().findViewById(R.id.imageViewAddToCalendarDia1Domingo);
+        assertEquals(0, ((android.view.ViewGroup) domingo.getParent()).indexOfChild(domingo));
     }
 
     @Test
