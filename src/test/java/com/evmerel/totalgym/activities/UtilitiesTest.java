@@ -7,8 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -23,10 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -162,7 +172,8 @@ public class UtilitiesTest {
     }
 
     @Test
-    public void beforeAndAfterAsksForPhotosAndPermission() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void beforeAndAfterAsksForPhotosAndPermissionThenSharesBothCroppedPictures() throws IOException {
         Activity_Before_After antesDespues = Robolectric.buildActivity(Activity_Before_After.class).setup().get();
         antesDespues.onShareClicked(null);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(antesDespues).getLastRequestedPermission().requestedPermissions[0]);
@@ -172,7 +183,35 @@ public class UtilitiesTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textViewDialogOneButtonText)).getText().toString());
 
         antesDespues.onLeftImageClicked(null);
-        Intent elegir = shadowOf(antesDespues).getNextStartedActivityForResult().intent;
+        elegirYRecortar(antesDespues, Color.GREEN);
+        antesDespues.onRightImageClicked(null);
+        elegirYRecortar(antesDespues, Color.BLUE);
+        assertEquals(Color.GREEN, ((BitmapDrawable) ((ImageView) antesDespues.findViewById(R.id.imageview_before_after_left)).getDrawable()).getBitmap().getPixel(0, 0));
+        assertEquals(Color.BLUE, ((BitmapDrawable) ((ImageView) antesDespues.findViewById(R.id.imageview_before_after_right)).getDrawable()).getBitmap().getPixel(0, 0));
+
+        antesDespues.onShareClicked(null);
+        Intent compartir = shadowOf(antesDespues).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, compartir.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) compartir.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    /** Answers the picker with a picture, and the crop with the cropped copy it writes, as the gallery and a crop app would. */
+    private static void elegirYRecortar(Activity_Before_After pantalla, int color) throws IOException {
+        File foto = File.createTempFile("foto", ".png", pantalla.getCacheDir());
+        guardar(foto, color, 600, 600);
+        Intent elegir = shadowOf(pantalla).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, elegir.getAction());
+        shadowOf(pantalla).receiveResult(elegir, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(foto)));
+        Intent recortar = shadowOf(pantalla).getNextStartedActivityForResult().intent;
+        guardar(new File(((Uri) recortar.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), color, 300, 600);
+        shadowOf(pantalla).receiveResult(recortar, Activity.RESULT_OK, new Intent());
+    }
+
+    private static void guardar(File archivo, int color, int ancho, int alto) throws IOException {
+        Bitmap imagen = Bitmap.createBitmap(ancho, alto, Bitmap.Config.ARGB_8888);
+        imagen.eraseColor(color);
+        try (FileOutputStream salida = new FileOutputStream(archivo)) {
+            imagen.compress(Bitmap.CompressFormat.PNG, 100, salida);
+        }
     }
 }
