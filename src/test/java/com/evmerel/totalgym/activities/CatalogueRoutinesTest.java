@@ -51,7 +51,7 @@ public class CatalogueRoutinesTest {
     public void lockedRoutinesGoToTheStoreAndAnOpenOneShowsItsDaysAndExercises() {
         Activity_Lista_Rutinas rutinas = Robolectric.buildActivity(Activity_Lista_Rutinas.class).setup().get();
         ListView lista = rutinas.findViewById(android.R.id.list);
-        Esperar.hasta(() -> lista.getCount() == 6);
+        Esperar.hasta(() -> lista.getCount() == 22);
         assertEquals(10, ((Rutina) lista.getItemAtPosition(3)).id);
         assertEquals(R.drawable.lista_punto_rojo, punto(lista, 3));
         assertEquals(R.drawable.lista_punto_verde, punto(lista, 1));
@@ -136,6 +136,8 @@ public class CatalogueRoutinesTest {
         Activity_Lista_Semanas_Por_Reto semanas = Robolectric.buildActivity(Activity_Lista_Semanas_Por_Reto.class, intent).setup().get();
         ListView listaSemanas = semanas.findViewById(android.R.id.list);
         Esperar.hasta(() -> listaSemanas.getCount() == ((Reto) intent.getSerializableExtra("RETO")).numSemanas);
+        assertEquals("An exercise for abdomen.\nKeep your back straight.",
+                ((TextView) semanas.findViewById(R.id.textViewActivityListaDiasPorRutinaDescripcion)).getText().toString());
         listaSemanas.performItemClick(null, 1, 1);
         Dialog semana = ShadowDialog.getLatestDialog();
         LinearLayout dias = semana.findViewById(R.id.linearLayoutDialogVerSemanaPorRetoContainerDias);

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import com.android.vending.billing.IInAppBillingService;
 import com.evmerel.totalgym.Esperar;
 import com.evmerel.totalgym.R;
+import com.evmerel.totalgym.model.classes.Rutina;
 import com.evmerel.totalgym.model.database.TFPreferences;
 
 import org.junit.Test;
@@ -69,6 +70,30 @@ public class StoreTest {
         Esperar.hasta(() -> lista.getCount() > 3);
         lista.performItemClick(null, 3, 3);
         Esperar.siguiente(rutinas, Activity_Lista_Dias_Por_Rutina.class);
+    }
+
+    @Test
+    public void eachRoutineUnlockOpensItsRoutineWithItsDays() {
+        String[] compras = {Activity_Tienda.ID_ITEM_RUTINA_LOBEZNO, Activity_Tienda.ID_ITEM_RUTINA_SCHWARZENEGGER,
+                Activity_Tienda.ID_ITEM_RUTINA_IRONMAN, Activity_Tienda.ID_ITEM_RUTINA_SUPERMAN, Activity_Tienda.ID_ITEM_RUTINA_BRADPITT,
+                Activity_Tienda.ID_ITEM_RUTINA_VINDIESEL, Activity_Tienda.ID_ITEM_RUTINA_RYANGOSLING, Activity_Tienda.ID_ITEM_RUTINA_ZYZZ,
+                Activity_Tienda.ID_ITEM_RUTINA_TAYLORLAUTNER, Activity_Tienda.ID_ITEM_RUTINA_CAPTAINAMERICA, Activity_Tienda.ID_ITEM_RUTINA_JAMESBOND,
+                Activity_Tienda.ID_ITEM_RUTINA_THOR, Activity_Tienda.ID_ITEM_RUTINA_DWAYNEJOHNSON, Activity_Tienda.ID_ITEM_RUTINA_CRONALDO,
+                Activity_Tienda.ID_ITEM_RUTINA_ZACEFRON, Activity_Tienda.ID_ITEM_RUTINA_MARKWAHLBERG};
+        Activity_Tienda tienda = abrirTienda();
+        Activity_Lista_Rutinas rutinas = Robolectric.buildActivity(Activity_Lista_Rutinas.class).setup().get();
+        ListView lista = rutinas.findViewById(android.R.id.list);
+        Esperar.hasta(() -> lista.getCount() > 20);
+        for (int i = 0; i < compras.length; i++) {
+            int posicion = 4 + i;
+            assertEquals(11 + i, ((Rutina) lista.getItemAtPosition(posicion)).id);
+            lista.performItemClick(null, posicion, posicion);
+            Esperar.siguiente(rutinas, Activity_Tienda.class);
+            tienda.compraCorrecta(compras[i]);
+            lista.performItemClick(null, posicion, posicion);
+            ListView dias = Esperar.siguiente(rutinas, Activity_Lista_Dias_Por_Rutina.class).findViewById(android.R.id.list);
+            Esperar.hasta(() -> dias.getCount() > 0);
+        }
     }
 
     @Test
