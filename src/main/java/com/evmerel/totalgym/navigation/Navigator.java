@@ -240,15 +240,15 @@ public class Navigator {
       activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
    }
 
-   /**
-    * The caller is always finished, whether or not the stack is cleared.
-    */
    public static void startActivityInviteFriend(Activity activity) {
       Intent i = new Intent(activity, Activity_Invite_A_Friend.class);
       activity.startActivity(i);
       activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
    }
 
+   /**
+    * The caller is always finished, whether or not the stack is cleared.
+    */
    public static void startActivityInicio(Activity activity, boolean removeActivityStack) {
       Intent i = new Intent(activity, Activity_Inicio.class);
       // CLEAR_TOP with NEW_TASK removes the activities above an existing Activity_Inicio instance,

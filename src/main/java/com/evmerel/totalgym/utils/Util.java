@@ -66,7 +66,7 @@ public class Util {
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
-    /** The picture of a muscle group; any id out of 1 to 9 gets the general one (g10). */
+    /** The picture of a muscle group by its id, 1 to 10; any other id gets the general one (g10). */
     public static int obtenerImagenPorGrupoMuscular(int idGrupo) {
         return idGrupo >= 1 && idGrupo <= IMAGENES_GRUPOS.length ? IMAGENES_GRUPOS[idGrupo - 1] : R.drawable.g10;
     }

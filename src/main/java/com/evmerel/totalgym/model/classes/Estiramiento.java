@@ -5,20 +5,14 @@ package com.evmerel.totalgym.model.classes;
  */
 public class Estiramiento {
 
-    private final int id;
     private final String nombreImagen;
     private final int idGrupoMuscular;
     private final String grupoMuscular;
 
     public Estiramiento(int id, String nombreImagen, int idGrupoMuscular, String grupoMuscular) {
-        this.id = id;
         this.nombreImagen = nombreImagen;
         this.idGrupoMuscular = idGrupoMuscular;
         this.grupoMuscular = grupoMuscular;
-    }
-
-    public int getId() {
-        return id;
     }
 
     public String getNombreImagen() {

@@ -13,23 +13,11 @@ public class BDSingleton {
     /** The catalogue update last applied, stored in the app's preferences. */
     private static final String DB_VERSION = "DB_VERSION";
 
-    /** The application the databases were opened for; a new one opens them anew. */
-    private static Context aplicacion;
     private static Basedatos basedatos;
     private static Basedatosv1 basedatosv1;
 
-    private static void comprobarAplicacion(Context app) {
-        if (app != aplicacion) {
-            closeDBs();
-            basedatos = null;
-            basedatosv1 = null;
-            aplicacion = app;
-        }
-    }
-
     public static synchronized Basedatos getInstance(Context context) {
         Context app = context.getApplicationContext();
-        comprobarAplicacion(app);
         if (basedatos == null)
             basedatos = new Basedatos(app);
         basedatos.open(app);
@@ -47,16 +35,18 @@ public class BDSingleton {
     }
 
     public static synchronized Basedatosv1 getInstancev1(Context context) {
-        comprobarAplicacion(context.getApplicationContext());
         if (basedatosv1 == null)
-            basedatosv1 = new Basedatosv1(aplicacion);
+            basedatosv1 = new Basedatosv1(context.getApplicationContext());
         return basedatosv1;
     }
 
+    /** Closes both databases; the next use opens them anew. */
     public static synchronized void closeDBs() {
         if (basedatos != null)
             basedatos.close();
         if (basedatosv1 != null)
             basedatosv1.close();
+        basedatos = null;
+        basedatosv1 = null;
     }
 }
