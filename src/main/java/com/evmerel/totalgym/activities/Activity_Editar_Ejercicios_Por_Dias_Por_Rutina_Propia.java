@@ -67,7 +67,7 @@ public class Activity_Editar_Ejercicios_Por_Dias_Por_Rutina_Propia extends AdsBa
         diaActual = (DiaPorRutinaPropia)getIntent().getExtras().getSerializable("DIAPORRUTINA");
       	
         //Ponemos el nombre del día en el título
-        setTitle(obtenerTextoDia(diaActual.numDia));
+        setTitle((String) obtenerTextoDia(diaActual.numDia));
     }
     
     @Override
@@ -279,7 +279,7 @@ public class Activity_Editar_Ejercicios_Por_Dias_Por_Rutina_Propia extends AdsBa
     }
     /**
      * Maps day numbers 1 to 7 to their title strings; any other number returns null, leaving the
-     * title empty.
+     * header showing the app name.
      */
     private CharSequence obtenerTextoDia(int dia){
         CharSequence texto = null;

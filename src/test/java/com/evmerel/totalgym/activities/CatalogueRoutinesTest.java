@@ -62,6 +62,7 @@ public class CatalogueRoutinesTest {
         Activity_Lista_Dias_Por_Rutina dias = Esperar.siguiente(rutinas, Activity_Lista_Dias_Por_Rutina.class);
         ListView listaDias = dias.findViewById(android.R.id.list);
         Esperar.hasta(() -> listaDias.getCount() == 3);
+        assertEquals("A 3-day routine for the gym.", ((TextView) dias.findViewById(R.id.textViewActivityListaDiasPorRutinaDescripcion)).getText().toString());
         shadowOf(dias).clickMenuItem(R.id.addToCalendar);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         listaDias.performItemClick(null, 0, 0);
@@ -102,6 +103,8 @@ public class CatalogueRoutinesTest {
         Activity_Lista_Rutinas_Guiadas guiadas = Robolectric.buildActivity(Activity_Lista_Rutinas_Guiadas.class).setup().get();
         ListView lista = guiadas.findViewById(android.R.id.list);
         Esperar.hasta(() -> lista.getCount() == 4);
+        assertEquals(guiadas.getString(R.string.ActivityListaRutinasGuiadasRutinaDe) + "2 min 15 s",
+                ((TextView) lista.getAdapter().getView(0, null, lista).findViewById(R.id.bottomText)).getText().toString());
         lista.performItemClick(null, 2, 2);
         Esperar.siguiente(guiadas, Activity_Tienda.class);
         lista.performItemClick(null, 0, 0);
@@ -136,7 +139,7 @@ public class CatalogueRoutinesTest {
         Activity_Lista_Semanas_Por_Reto semanas = Robolectric.buildActivity(Activity_Lista_Semanas_Por_Reto.class, intent).setup().get();
         ListView listaSemanas = semanas.findViewById(android.R.id.list);
         Esperar.hasta(() -> listaSemanas.getCount() == ((Reto) intent.getSerializableExtra("RETO")).numSemanas);
-        assertEquals("An exercise for abdomen.\nKeep your back straight.",
+        assertEquals("A 3-week challenge for your abs, 3 days a week.",
                 ((TextView) semanas.findViewById(R.id.textViewActivityListaDiasPorRutinaDescripcion)).getText().toString());
         listaSemanas.performItemClick(null, 1, 1);
         Dialog semana = ShadowDialog.getLatestDialog();

@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evmerel.totalgym.R;
 import com.evmerel.totalgym.UI.ElementoMenu;
+import com.evmerel.totalgym.model.classes.DiaPorRutinaPropia;
 import com.evmerel.totalgym.model.database.TFPreferences;
 
 import org.junit.Test;
@@ -144,6 +145,11 @@ public class HomeTest {
         Activity ajustes = Robolectric.buildActivity(Activity_Configuracion.class).setup().get();
         assertEquals(Arrays.asList(ajustes.getString(R.string.ActivityConfiguracionTitulo), ajustes.getString(R.string.app_name)),
                 cabecera(ajustes.findViewById(R.id.toolbar)));
+        Intent dia = new Intent(RuntimeEnvironment.getApplication(), Activity_Editar_Ejercicios_Por_Dias_Por_Rutina_Propia.class)
+                .putExtra("DIAPORRUTINA", new DiaPorRutinaPropia(1));
+        Activity editar = Robolectric.buildActivity(Activity_Editar_Ejercicios_Por_Dias_Por_Rutina_Propia.class, dia).setup().get();
+        assertEquals(Arrays.asList(editar.getString(R.string.ActivityListaDiasPorRutinaPrimerDia), editar.getString(R.string.app_name)),
+                cabecera(editar.findViewById(R.id.toolbar)));
         Activity home = Robolectric.buildActivity(Activity_Inicio.class).setup().get();
         assertEquals(Arrays.asList(home.getString(R.string.app_name)), cabecera(home.findViewById(R.id.toolbar)));
     }
