@@ -74,6 +74,8 @@ public class DataLayerTest {
         ArrayList<Ejercicio> press = bd.getEjerciciosByGrupoMuscularConIdsExcluidosYFiltroDeTexto(0, "1", "press");
         assertTrue(press.stream().allMatch(e -> e.id != 1));
         assertEquals(3, press.size());
+        // The text is looked for in the names the device's language shows.
+        assertEquals(2, bd.getEjerciciosByGrupoMuscularConIdsExcluidosYFiltroDeTexto(0, "", "push").size());
         assertTrue(bd.getEjerciciosByGrupoMuscularConIdsExcluidosYFiltroDeTexto(1, "", "zzz").isEmpty());
     }
 }

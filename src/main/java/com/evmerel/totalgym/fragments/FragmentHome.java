@@ -96,18 +96,18 @@ public class FragmentHome extends TFFragment {
 
             getWorkoutOfTheMonth();
 
-            // The offer block is hidden directly for users who opted out; all others fetch the
-            // current offer.
+            // The offer block is hidden directly for users who opted out, and while no user data is
+            // stored; all others fetch the current offer.
             UserInfo user = TFPreferences.getUserInfo(getContext());
-            if (user != null && !user.isSee_offers()){
+            if (user == null || !user.isSee_offers()){
                 drawCurrentOffer(null);
             }else{
                 getCurrentOffer();
             }
 
-            // A user type above 0 hides both the upgrade and the invite entries. Type 0 wires them
-            // to the store and the invite screen.
-            if (user.getUser_type() > 0){
+            // A user type above 0 hides both the upgrade and the invite entries. Type 0, or no
+            // stored user data, wires them to the store and the invite screen.
+            if (user != null && user.getUser_type() > 0){
                 v.findViewById(R.id.textViewUpgradeToPRO).setVisibility(View.GONE);
                 v.findViewById(R.id.invite_a_friend_linearlayout).setVisibility(View.GONE);
             }else {
@@ -160,10 +160,11 @@ public class FragmentHome extends TFFragment {
         ((LinearLayout) fragmentView.findViewById(R.id.linearLayoutContainerRutinasFavoritas)).removeAllViews();
         ((TextView) fragmentView.findViewById(R.id.textViewFavoriteWorkoutsLoading)).setText(getText(R.string.ActivityListaDiasPorRutinaCargando));
         fragmentView.findViewById(R.id.textViewFavoriteWorkoutsLoading).setVisibility(View.VISIBLE);
-        // Reset before the three requests go out so rows from an earlier load are dropped instead
-        // of appended to again. If two loads overlap, the callbacks of both still add into the
-        // same list.
-        rutinasFavoritas = null;
+        // A new list for each load, before the three requests go out, so rows from an earlier load
+        // are dropped instead of appended to again. The answers of an earlier load still on its
+        // way find another list in place and are dropped too.
+        final ArrayList<Object> rutinasDeEstaCarga = new ArrayList<Object>();
+        rutinasFavoritas = rutinasDeEstaCarga;
 
         APIServiceManager.getInstance().getFavoriteWorkouts(Util.getAppVersionCode(getActivity()), Util.getAppLanguage(), TFPreferences.getUserAuth(getContext()).getUser(), TFPreferences.getUserAuth(getContext()).getToken())
                 .enqueue(new EvmeRelCallback<ResponseListWorkouts>() {
@@ -214,10 +215,10 @@ public class FragmentHome extends TFFragment {
                     }
 
                     private void drawRutinasFavoritas(List<Workout> favoriteWorkouts){
-                        // All three favourite callbacks append to this one shared list, so it
+                        // All three favourite callbacks of a load append to its one list, so it
                         // holds the merged result of whichever responses have arrived so far. Rows
                         // appear in arrival order, not in a fixed per-type order.
-                        if (rutinasFavoritas == null) rutinasFavoritas = new ArrayList<Object>();
+                        if (rutinasFavoritas != rutinasDeEstaCarga) return;
                         rutinasFavoritas.addAll(favoriteWorkouts);
 
                         // The section hides while the merged list is empty. For example, if the
@@ -275,7 +276,7 @@ public class FragmentHome extends TFFragment {
                     }
 
                     private void drawRutinasFavoritas(List<GuidedWorkout> favoriteWorkouts){
-                        if (rutinasFavoritas == null) rutinasFavoritas = new ArrayList<Object>();
+                        if (rutinasFavoritas != rutinasDeEstaCarga) return;
                         rutinasFavoritas.addAll(favoriteWorkouts);
 
                         if (rutinasFavoritas.size() == 0){
@@ -328,7 +329,7 @@ public class FragmentHome extends TFFragment {
                     }
 
                     private void drawRutinasFavoritas(List<ExternalWorkout> favoriteWorkouts) {
-                        if (rutinasFavoritas == null) rutinasFavoritas = new ArrayList<Object>();
+                        if (rutinasFavoritas != rutinasDeEstaCarga) return;
                         rutinasFavoritas.addAll(favoriteWorkouts);
 
                         if (rutinasFavoritas.size() == 0) {
@@ -582,7 +583,8 @@ public class FragmentHome extends TFFragment {
             drawCurrentOffer(null);
         }
 
-        drawCurrentUserInfo(user);
+        // The header shows the user's data once it is stored.
+        if (user != null) drawCurrentUserInfo(user);
     }
 
     private void drawCurrentUserInfo(UserInfo userInfo) {

@@ -45,9 +45,9 @@ public class AdmobIntersitialActivity extends AnalyticsActivity {
     		return;
 		mostrarIntersitial();
 		
-		// Every screen except Activity_Portada gets a banner, so its layout must contain
+		// Every screen except Activity_Portada gets a banner, once, so its layout must contain
 		// linearLayoutBannerPubli.
-		if (this.getClass() != Activity_Portada.class){
+		if (this.getClass() != Activity_Portada.class && adView == null){
 			ViewGroup ll=(ViewGroup)findViewById(R.id.linearLayoutBannerPubli);
 			adView = new AdView(this);
 			adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID");

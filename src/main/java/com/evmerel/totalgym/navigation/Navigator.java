@@ -421,7 +421,7 @@ public class Navigator {
          Context.MODE_PRIVATE);
       SharedPreferences.Editor editor1 = settings1.edit();
       // Clears the same "controlar_uso" string flag as sendRateEmail, before trying the store. The
-      // flag therefore stays cleared even when no store app opens.
+      // flag stays cleared when no store app opens: the store's web page opens instead.
       editor1.putString("controlar_uso", String.valueOf(false));
       editor1.apply();
 
@@ -431,6 +431,7 @@ public class Navigator {
          activity.startActivity(mIntent);
          activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
       } catch (ActivityNotFoundException e) {
+         startWebOnBrowser(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
       }
    }
 

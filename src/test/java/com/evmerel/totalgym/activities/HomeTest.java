@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -120,8 +123,20 @@ public class HomeTest {
         for (int inicio = 0; inicio < 5; inicio++)
             Robolectric.buildActivity(Activity_Inicio.class).setup();
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
-        Robolectric.buildActivity(Activity_Inicio.class).setup();
+        Activity_Inicio home = Robolectric.buildActivity(Activity_Inicio.class).setup().get();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+
+        // Rated on a device with no store app, the store's page opens in the browser.
+        shadowOf(home.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + home.getPackageName()));
+        ResolveInfo navegador = new ResolveInfo();
+        navegador.activityInfo = new ActivityInfo();
+        navegador.activityInfo.packageName = "browser";
+        navegador.activityInfo.name = "browser.Browser";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(web, navegador);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDialogTwoButtonsAccept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(web.getData(), shadowOf(home).getNextStartedActivity().getData());
     }
 
     /** The texts the header's toolbar shows, its menu aside. */

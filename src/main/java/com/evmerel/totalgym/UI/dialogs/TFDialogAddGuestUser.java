@@ -59,14 +59,14 @@ public class TFDialogAddGuestUser extends Dialog
 	{
 		this.setCancelable(true);
 		
-		// toggleSoftInput flips the keyboard state, and the constructor forces the keyboard open,
-		// so each button toggles it to hide it again.
+		// The constructor forces the keyboard open, so each button hides it again, whether or not
+		// the user has hidden it already.
 		findViewById(R.id.buttonDialogAddGuestUsersDismiss).setOnClickListener(new View.OnClickListener() 
 		{
 	 		   @Override
 	 		   public void onClick(View v) 
 	 		   {
-	 			   ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+	 			   ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
 	 			   dismiss();
 	 		   }
 	 	});
@@ -76,7 +76,7 @@ public class TFDialogAddGuestUser extends Dialog
 	 		   @Override
 	 		   public void onClick(View v) 
 	 		   {	 			   
-	 			   ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+	 			   ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
 	 			   // The name is sent as typed, with no trim or empty check, so an empty string
 	 			   // still reaches the handler.
 	 			   String nombre = ((EditText)findViewById(R.id.textViewDialogAddGuestUsersEditText)).getEditableText().toString();

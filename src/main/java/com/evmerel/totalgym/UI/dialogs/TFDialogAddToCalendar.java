@@ -210,7 +210,8 @@ public class TFDialogAddToCalendar extends Dialog {
     }
 
     /**
-     * On success the dialog closes and the method returns early. A failed validation, or any
+     * On success the dialog closes and the method returns early. A device with no calendar closes
+     * it with the same message as añadirRutinaACalendario gives. A failed validation, or any other
      * exception thrown while adding, falls through to the "incomplete information" toast and
      * leaves the dialog open. Events already inserted before an exception stay in the calendar.
      */
@@ -243,6 +244,12 @@ public class TFDialogAddToCalendar extends Dialog {
             }
             catch(Exception ex){
                 ex.printStackTrace();
+                ctx.hideProgress();
+                if (ex instanceof ArrayIndexOutOfBoundsException) {
+                    dismiss();
+                    new TFDialogOneButton(ctx, ctx.getString(R.string.addToCalendarErrorNoHayCalendarioTitulo), ctx.getString(R.string.addToCalendarErrorNoHayCalendarioTexto), ctx.getString(R.string.addToCalendarErrorNoHayCalendarioTextoAceptar), true).show();
+                    return;
+                }
             }
             Toast.makeText(ctx, ctx.getString(R.string.addToCalendarInformacionIncompleta), Toast.LENGTH_LONG).show();
         }

@@ -73,10 +73,10 @@ public class TFDialogGoogleFitTrainingTime extends Dialog {
                         if (numMinutes < 0 || numMinutes > 300)
                             return;
                         else {
-                            // Hides the input field and toggles the keyboard closed before showing
-                            // the account message.
+                            // Hides the input field and the keyboard before showing the account
+                            // message.
                             findViewById(R.id.google_fit_workout_time_edittext).setVisibility(View.GONE);
-                            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
                             ((TextView) findViewById(R.id.google_fit_workout_time_message)).setText(getContext().getString(R.string.google_fit_select_account));
                             status = 1;
                         }

@@ -33,6 +33,13 @@ public class RutinaFavorita
 		return false;
 	}
 
+	/** Built from type and id, as equals compares them. */
+	@Override
+	public int hashCode()
+	{
+		return 31 * tipo + (int) (id ^ (id >>> 32));
+	}
+
 	public long getId()
 	{
 		return id;

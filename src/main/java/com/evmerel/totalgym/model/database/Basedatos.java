@@ -53,8 +53,8 @@ public class Basedatos extends SQLiteOpenHelper
 	}
 		
 	/**
-	 * Only existence is tested. A file of any size, including an empty or partly written one,
-	 * counts as present and is never copied again.
+	 * Only existence is tested. A file of any size counts as present and is never copied again;
+	 * createDataBase deletes the file of a copy that failed, so the next open copies again.
 	 */
 	private boolean checkDataBase() 
 	{	 
@@ -120,7 +120,15 @@ public class Basedatos extends SQLiteOpenHelper
 		{
 			// Crea una nueva BBDD
 			this.getReadableDatabase().close();
-			copyDataBase(context);
+			try
+			{
+				copyDataBase(context);
+			}
+			catch(IOException e)
+			{
+				new File(DB_PATH + DB_NAME).delete();
+				throw e;
+			}
 		}
 	}
 	
@@ -668,10 +676,10 @@ public class Basedatos extends SQLiteOpenHelper
 				// list of ids. An empty string gives NOT IN (), which SQLite accepts and which
 				// excludes nothing. idGrupoMuscular 0 drops the group condition, as in
 				// getEjerciciosByGrupoMuscular.
-				SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_fr, informacion_fr, ejecucion_fr, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_fr, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+				SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_fr, informacion_fr, ejecucion_fr, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_fr, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_fr LIKE ?");
 				
 				if(idGrupoMuscular == 0)
-					SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_fr, informacion_fr, ejecucion_fr, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_fr, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+					SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_fr, informacion_fr, ejecucion_fr, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_fr, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_fr LIKE ?");
 			}
 			else if(Locale.getDefault().getDisplayLanguage().equals("español"))
 			{
@@ -682,38 +690,38 @@ public class Basedatos extends SQLiteOpenHelper
 			}
 				else if(Locale.getDefault().getDisplayLanguage().equals("italiano"))
 				{
-					SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_ita, informacion_ita, ejecucion_ita, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_ita, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+					SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_ita, informacion_ita, ejecucion_ita, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_ita, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_ita LIKE ?");
 					
 					if(idGrupoMuscular == 0)
-						SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_ita, informacion_ita, ejecucion_ita, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_ita, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+						SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_ita, informacion_ita, ejecucion_ita, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_ita, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_ita LIKE ?");
 				}
 					else if(Locale.getDefault().getDisplayLanguage().equals("português"))
 					{
-						SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_pt, informacion_pt, ejecucion_pt, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_pt, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+						SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_pt, informacion_pt, ejecucion_pt, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_pt, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_pt LIKE ?");
 						
 						if(idGrupoMuscular == 0)
-							SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_pt, informacion_pt, ejecucion_pt, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_pt, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+							SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_pt, informacion_pt, ejecucion_pt, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_pt, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_pt LIKE ?");
 					}
 						else if(Locale.getDefault().getDisplayLanguage().equals("Nederlands"))
 						{
-							SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_hol, informacion_hol, ejecucion_hol, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_hol, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+							SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_hol, informacion_hol, ejecucion_hol, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_hol, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_hol LIKE ?");
 							
 							if(idGrupoMuscular == 0)
-								SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_hol, informacion_hol, ejecucion_hol, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_hol, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+								SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_hol, informacion_hol, ejecucion_hol, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_hol, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_hol LIKE ?");
 						}
 							else if(Locale.getDefault().getDisplayLanguage().equals("Deutsch"))
 							{
-								SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_ger, informacion_ger, ejecucion_ger, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_ger, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+								SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_ger, informacion_ger, ejecucion_ger, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_ger, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_ger LIKE ?");
 								
 								if(idGrupoMuscular == 0)
-									SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_ger, informacion_ger, ejecucion_ger, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_ger, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+									SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_ger, informacion_ger, ejecucion_ger, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_ger, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_ger LIKE ?");
 							}
 							else
 							{
-								SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_eng, informacion_eng, ejecucion_eng, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_eng, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+								SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_eng, informacion_eng, ejecucion_eng, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_eng, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ") AND Ejercicios.id_grupo_muscular=" + idGrupoMuscular + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_eng LIKE ?");
 								
 								if(idGrupoMuscular == 0)
-									SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_eng, informacion_eng, ejecucion_eng, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_eng, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre LIKE ?");
+									SELECT_ALL = "SELECT Ejercicios.id, Ejercicios.nombre_eng, informacion_eng, ejecucion_eng, nombre_img, ejecucion_img, url_video, GruposMusculares.nombre_eng, GruposMusculares.imagen FROM Ejercicios INNER JOIN GruposMusculares on Ejercicios.id_grupo_muscular=GruposMusculares.id WHERE Ejercicios.id NOT IN (" + idsExcluidos + ")" + (filtroTexto.isEmpty() ? "" : " AND Ejercicios.nombre_eng LIKE ?");
 							}
 			
 			// El filtro de texto se pasa como parámetro de la consulta
