@@ -20,7 +20,7 @@ public class Activity_Calculadora_Requerimiento_Calorico extends AdmobIntersitia
 
     /**
      * Starts at 1.0, the value the "Nada" button sets; both factors change only when a level
-     * button is clicked.
+     * button is clicked, and are kept with the screen's saved state, as the checked button is.
      */
     private double intensidadEjercicioHombres = 1.0;
     private double intensidadEjercicioMujeres = 1.0;
@@ -33,6 +33,10 @@ public class Activity_Calculadora_Requerimiento_Calorico extends AdmobIntersitia
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculadora_requerimiento_calorico);
+        if (savedInstanceState != null) {
+            intensidadEjercicioHombres = savedInstanceState.getDouble("intensidadEjercicioHombres");
+            intensidadEjercicioMujeres = savedInstanceState.getDouble("intensidadEjercicioMujeres");
+        }
 
 
         RadioButton rbNada=(RadioButton)findViewById(R.id.radioNada);
@@ -86,6 +90,13 @@ public class Activity_Calculadora_Requerimiento_Calorico extends AdmobIntersitia
                 intensidadEjercicioMujeres=1.9;
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putDouble("intensidadEjercicioHombres", intensidadEjercicioHombres);
+        outState.putDouble("intensidadEjercicioMujeres", intensidadEjercicioMujeres);
     }
 
     @Override

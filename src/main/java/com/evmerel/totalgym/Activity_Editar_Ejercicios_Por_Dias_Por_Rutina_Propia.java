@@ -27,6 +27,7 @@ import com.evmerel.totalgym.navigation.Navigator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
  * Edits the exercises of one day. The changed day goes back to the caller in the DIAPORRUTINA
@@ -58,12 +59,10 @@ public class Activity_Editar_Ejercicios_Por_Dias_Por_Rutina_Propia extends
 			if (msg.what == 1) {
 
 				try {
-					int index = 0;
-					for (EjercicioPropio e : diaActual.ejercicios) {
-						if (e.id == idEjercicioAEliminar) {
-							diaActual.ejercicios.remove(index);
+					for (Iterator<EjercicioPropio> e = diaActual.ejercicios.iterator(); e.hasNext();) {
+						if (e.next().id == idEjercicioAEliminar) {
+							e.remove();
 						}
-						index++;
 					}
 				} catch (Exception ex) {
 					Log.d("TOTFITNESS", "Catched " + ex.getClass());

@@ -178,7 +178,7 @@ public class Activity_Evolucion extends AdmobIntersitialActivity {
                 ((EditText) findViewById(R.id.editTextEvolucion1RMPressBanca)).setText("");
                 ((EditText) findViewById(R.id.editTextEvolucion1RMDominada)).setText("");
                 ((EditText) findViewById(R.id.editTextEvolucion1RMSentadilla)).setText("");
-                cambiarVisibilidad(findViewById(R.id.relativeLayoutActivityEvolucionNuevaInfo));
+                findViewById(R.id.relativeLayoutActivityEvolucionNuevaInfo).setVisibility(View.GONE);
 
                 ArrayList<PuntoEvolucion> evolucion = bbdd.obtenerDatosEvolucion();
                 pintarGraficaIMC((LinearLayout) findViewById(R.id.linearLayoutActivityEvolucionGraficaIMC), evolucion);

@@ -35,9 +35,11 @@ public class Activity_RutinaGuiada extends AdmobIntersitialActivity  implements 
     private ArrayList<EjercicioGuiado> listaEjercicios;
     /**
      * Read by the worker thread on every step. Once false, the thread stops sleeping, beeping and
-     * updating, and it never starts the next exercise.
+     * updating, and it never starts the next exercise; onRestart sets it back to true.
      */
     private boolean rutinaActiva = true;
+    /** The worker thread of the exercise started last, or null before the routine starts. */
+    private Thread hilo;
 	private  TFProgressDialog pd;
     private   SoundPool soundPool;
     private   int soundIDBeepCorto;
@@ -85,6 +87,8 @@ public class Activity_RutinaGuiada extends AdmobIntersitialActivity  implements 
 	public void onResume() {
 		super.onResume();
 		iniciarDiseño();
+		// The loaded exercises go back on the labels that iniciarDiseño reset.
+		if (listaEjercicios != null) avanzarASiguienteEjercicio();
         getSupportActionBar().setTitle(rutinaActual.nombre);
 	}
 
@@ -104,7 +108,7 @@ public class Activity_RutinaGuiada extends AdmobIntersitialActivity  implements 
 		((TextView) findViewById(R.id.textViewRutinaGuiadaClickParaIniciar)).setText(getString(R.string.ActivityRutinaGuiadaClickParaIniciar));
 		((TextView) findViewById(R.id.textViewRutinaGuiadaMaterialNecesario)).setText(getString(R.string.ActivityRutinaGuiadaMaterial) + rutinaActual.material);
 
-        // Applied on every resume. onInit does no setup of its own.
+        // Applied on every resume, and by onInit once the engine is ready.
         tts.setLanguage(Locale.US);
       
 	}
@@ -115,6 +119,22 @@ public class Activity_RutinaGuiada extends AdmobIntersitialActivity  implements 
 		// background.
 		rutinaActiva = false;
 		super.onStop();
+	}
+
+	@Override
+	public void onRestart(){
+		super.onRestart();
+		// Back in the foreground the routine goes on: a thread still running carries on by itself,
+		// and one that has ended gives way to a new run of the current exercise.
+		rutinaActiva = true;
+		if (hilo != null && !hilo.isAlive() && listaEjercicios.size() > 0) iniciarMovimiento();
+	}
+
+	@Override
+	protected void onDestroy() {
+		tts.shutdown();
+		soundPool.release();
+		super.onDestroy();
 	}
 
 
@@ -143,7 +163,7 @@ public class Activity_RutinaGuiada extends AdmobIntersitialActivity  implements 
 		final EjercicioGuiado ejActual = listaEjercicios.get(0);
 		((ProgressBar) findViewById(R.id.progressBarEjercicioActual)).setMax(ejActual.duracion);
 		((ProgressBar) findViewById(R.id.progressBarEjercicioActual)).setProgress(0);
-		new Thread(new Runnable() {
+		hilo = new Thread(new Runnable() {
 			public void run() {
                 // QUEUE_ADD lets this announcement wait behind any speech that is still playing.
                 if (rutinaActiva) tts.speak("" + ejActual.duracion + getString(R.string.ActivityRutinaGuiadaSegundosDe) + ejActual.nombre , TextToSpeech.QUEUE_ADD, null);
@@ -267,13 +287,14 @@ public class Activity_RutinaGuiada extends AdmobIntersitialActivity  implements 
 
 
 			}
-		}).start();
+		});
+		hilo.start();
 
 	}
 
 	@Override
 	public void onInit(int status) {
-		
+		if (status == TextToSpeech.SUCCESS) tts.setLanguage(Locale.US);
 	}
 
     void playSound(int ID){

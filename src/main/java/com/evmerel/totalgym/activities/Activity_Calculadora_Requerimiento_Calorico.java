@@ -26,7 +26,8 @@ public class Activity_Calculadora_Requerimiento_Calorico extends
 
 	/**
 	 * Activity multipliers read at calculation time. They change only when an activity radio
-	 * button is clicked. The default of 1 matches the "nada" choice.
+	 * button is clicked, and are kept with the screen's saved state, as the checked button is.
+	 * The default of 1 matches the "nada" choice.
 	 */
 	private double intensidadEjercicioHombres = 1;
 	private double intensidadEjercicioMujeres = 1;
@@ -135,6 +136,10 @@ public class Activity_Calculadora_Requerimiento_Calorico extends
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_calculadora_requerimiento_calorico);
 		this.setTitle(this.getString(R.string.ActivityReqCaloricoTitulo));
+		if (savedInstanceState != null) {
+			intensidadEjercicioHombres = savedInstanceState.getDouble("intensidadEjercicioHombres");
+			intensidadEjercicioMujeres = savedInstanceState.getDouble("intensidadEjercicioMujeres");
+		}
 
         final RadioButton radioNada = (RadioButton) (findViewById(R.id.radioNada));
         final RadioButton radioBajo = (RadioButton) (findViewById(R.id.radioBajo));
@@ -187,6 +192,13 @@ public class Activity_Calculadora_Requerimiento_Calorico extends
         });
 
 		
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putDouble("intensidadEjercicioHombres", intensidadEjercicioHombres);
+		outState.putDouble("intensidadEjercicioMujeres", intensidadEjercicioMujeres);
 	}
 
 }

@@ -28,6 +28,7 @@ import com.evmerel.totalgym.navigation.Navigator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
  * Edits the exercises of one day of a custom routine. The day arrives as the "DIAPORRUTINA" extra
@@ -151,12 +152,10 @@ public class Activity_Editar_Ejercicios_Por_Dias_Por_Rutina_Propia extends AdsBa
                 // reload.
                 case 1:
                     try {
-                	  int i = 0;
-                	  for(EjercicioPropio j: diaActual.ejercicios){
-                		  if(j.id == idEjercicioAEliminar){
-                			  diaActual.ejercicios.remove(i);
+                	  for(Iterator<EjercicioPropio> j = diaActual.ejercicios.iterator(); j.hasNext();){
+                		  if(j.next().id == idEjercicioAEliminar){
+                			  j.remove();
                 		  }
-                		  i++;
                 	  }
                       
                     }catch(Exception ex){

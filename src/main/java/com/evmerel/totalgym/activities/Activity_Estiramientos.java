@@ -78,8 +78,9 @@ public class Activity_Estiramientos extends AdsBannerActivity implements Estiram
   
     	@Override protected void onPostExecute(String r){
     		try{
-                setupRecyclerView();
+    			// Hidden first, so the indicator goes whether or not the list can be built.
     			hideProgress();
+                setupRecyclerView();
     		}catch(Exception ex){ }
     	}
 		

@@ -480,7 +480,7 @@ public class Activity_Evolucion extends AdsBannerActivity {
 					((EditText) findViewById(R.id.editTextEvolucion1RMDominada)).setText("");
 					((EditText) findViewById(R.id.editTextEvolucion1RMSentadilla)).setText("");
 					//Cierro el desplegable
-					cambiarVisibilidad(findViewById(R.id.relativeLayoutActivityEvolucionNuevaInfo));
+					findViewById(R.id.relativeLayoutActivityEvolucionNuevaInfo).setVisibility(View.GONE);
 					//Pinto graficas que estén vacias
 					ArrayList<PuntoEvolucion> arrayDatos=bbdd.obtenerDatosEvolucion();
 					// After a successful delete the list is expected to be empty, so each chart

@@ -107,7 +107,7 @@ public class Activity_Lista_Dias_Por_Rutina extends AdmobIntersitialActivity {
 			// The share text template holds the placeholder "#NOMBRE_RUTINA#", which is filled
 			// with the routine name.
 			Navigator.startShareIntent(Activity_Lista_Dias_Por_Rutina.this,
-					getResources().getString(R.string.ActivityShareRutina).replaceAll("#NOMBRE_RUTINA#", rutinaActual.nombre));
+					getResources().getString(R.string.ActivityShareRutina).replace("#NOMBRE_RUTINA#", rutinaActual.nombre));
 		}
 	};
 
@@ -269,7 +269,7 @@ public class Activity_Lista_Dias_Por_Rutina extends AdmobIntersitialActivity {
 		super.onResume(); 
         // The NOMBRE_RUTINA marker in the title resource is replaced with the routine name.
         getSupportActionBar().setTitle(
-        		getString(R.string.ActivityListaDiasPorRutinaTitulo).replaceAll("NOMBRE_RUTINA", rutinaActual.nombre )
+        		getString(R.string.ActivityListaDiasPorRutinaTitulo).replace("NOMBRE_RUTINA", rutinaActual.nombre )
         		);
 	}
 	

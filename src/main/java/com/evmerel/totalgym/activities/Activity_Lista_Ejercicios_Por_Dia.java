@@ -146,11 +146,9 @@ public class Activity_Lista_Ejercicios_Por_Dia extends AdmobIntersitialActivity 
 	
 	/** Listener para compartir la rutina */
 		private final View.OnClickListener oclCompartir = new View.OnClickListener() {
-		    // Every "#NOMBRE_RUTINA#" in the text is replaced. Because replaceAll uses regex
-		    // replacement syntax, a "$" or "\" in the routine name is interpreted rather than
-		    // copied.
+		    // Every "#NOMBRE_RUTINA#" in the text is replaced by the routine name, copied as it is.
 		    public void onClick(View v) {
-		    	Navigator.startShareIntent(Activity_Lista_Ejercicios_Por_Dia.this, getResources().getString(R.string.ActivityShareRutina).replaceAll("#NOMBRE_RUTINA#",nombreRutina));
+		    	Navigator.startShareIntent(Activity_Lista_Ejercicios_Por_Dia.this, getResources().getString(R.string.ActivityShareRutina).replace("#NOMBRE_RUTINA#",nombreRutina));
 		    }
 		};
 		

@@ -40,7 +40,8 @@ public class Activity_Lista_Rutinas extends AdmobIntersitialActivity {
 	private ArrayList<Rutina> listaRutinas;
 	private ListView lista;
 	/**
-	 * Replaced by onPreExecute on every load.
+	 * Replaced by onPreExecute on every load, which first dismisses the one a load still running
+	 * showed.
 	 */
 	private TFProgressDialog pd;
 	private Basedatos bbdd;
@@ -130,6 +131,7 @@ public class Activity_Lista_Rutinas extends AdmobIntersitialActivity {
 			// onPreExecute runs on the UI thread before doInBackground, so pd is set by the time
 			// onPostExecute dismisses it. The dialog is given the activity as its context, not the
 			// application context.
+			if (pd != null) pd.dismiss();
 			pd= new TFProgressDialog(Activity_Lista_Rutinas.this, getString(R.string.ActivityListaRutinasSinGuiarCargando), true);
 			pd.show();
 		}
@@ -171,14 +173,13 @@ public class Activity_Lista_Rutinas extends AdmobIntersitialActivity {
 				//Parte de abajo de la fila
 				TextView bt = (TextView) v.findViewById(R.id.bottomText);
 				// lugarEntrenamiento must not be null here. Only "casa" or "home", in any letter
-				// case, count as a home routine, and every other value gets the gym text.
-				// replaceAll reads duracion as a regex replacement, so a '$' or '\' in it is taken
-				// as a group reference or escape rather than copied. For a template "Gym,
-				// DURACION_RUTINA min" and duracion "45" the row reads "Gym, 45 min".
+				// case, count as a home routine, and every other value gets the gym text. duracion
+				// is copied as it is: for a template "Gym, DURACION_RUTINA min" and duracion "45"
+				// the row reads "Gym, 45 min".
 				if(elemento.lugarEntrenamiento.equalsIgnoreCase("casa") || elemento.lugarEntrenamiento.equalsIgnoreCase("home")) //Rutina para casa
-					bt.setText(getString(R.string.ActivityListaRutinasSinGuiarRutinaDeCasa).replaceAll("DURACION_RUTINA", elemento.duracion));
+					bt.setText(getString(R.string.ActivityListaRutinasSinGuiarRutinaDeCasa).replace("DURACION_RUTINA", elemento.duracion));
 				else //Rutina de gym
-					bt.setText(getString(R.string.ActivityListaRutinasSinGuiarRutinaDeGym).replaceAll("DURACION_RUTINA", elemento.duracion));
+					bt.setText(getString(R.string.ActivityListaRutinasSinGuiarRutinaDeGym).replace("DURACION_RUTINA", elemento.duracion));
 
 
 				//Establecemos la imagen de la columna derecha dependiendo de la rutina 

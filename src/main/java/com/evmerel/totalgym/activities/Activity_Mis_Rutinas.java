@@ -93,6 +93,7 @@ public class Activity_Mis_Rutinas extends AdmobIntersitialActivity {
         @Override
         protected void onPreExecute()
         {
+            if (pd != null) pd.dismiss();
             pd = new TFProgressDialog(Activity_Mis_Rutinas.this,getString(R.string.ActivityListaRutinasSinGuiarCargando), false);
             pd.show();
         }
@@ -126,9 +127,8 @@ public class Activity_Mis_Rutinas extends AdmobIntersitialActivity {
                 TextView tt = (TextView) v.findViewById(R.id.toptext);
                 tt.setText(elemento.nombre);
                 TextView bt = (TextView) v.findViewById(R.id.bottomText);
-                // The DURACION_RUTINA placeholder is replaced with the duration through
-                // replaceAll, so a $ or \ in duracion is not copied literally.
-                bt.setText(getString(R.string.ActivityListaRutinasPropiasDuracion).replaceAll("DURACION_RUTINA",elemento.duracion));
+                // The DURACION_RUTINA placeholder is replaced with the duration, copied as it is.
+                bt.setText(getString(R.string.ActivityListaRutinasPropiasDuracion).replace("DURACION_RUTINA",elemento.duracion));
                 //Le ponemos un drawable a cada diferente
                 ((ImageView)v.findViewById(R.id.imageViewRutinaAvailable)).setImageResource(R.drawable.lista_punto_verde);
                 ((ImageView)v.findViewById(R.id.imageViewRow)).setImageResource(obtenerImagen(position));
@@ -148,14 +148,13 @@ public class Activity_Mis_Rutinas extends AdmobIntersitialActivity {
     };
 
     /**
-     * Picks the icon by name from the position. Position 0 gives "icon_dia_1", 24 gives
-     * "icon_dia_25" and 25 looks up "icon_dia_26". Above 25 the fixed icon_dia_25 is used.
-     * getIdentifier returns 0 when no drawable has that name.
+     * Picks the icon by name from the position. Position 0 gives "icon_dia_1" and 24 gives
+     * "icon_dia_25", the last icon; from 25 on the fixed icon_dia_25 is used.
      */
     int obtenerImagen(int position)
     {
         int resultado;
-        if(position <=25) {
+        if(position < 25) {
             String uri = "icon_dia_"+(position+1);
             int id = getResources().getIdentifier(uri, "drawable", getPackageName());
             resultado = id;

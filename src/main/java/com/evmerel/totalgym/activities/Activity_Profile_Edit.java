@@ -36,6 +36,7 @@ import com.evmerel.totalgym.utils.Util;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.Calendar;
 
 import retrofit2.Call;
@@ -57,7 +58,8 @@ public class Activity_Profile_Edit extends AdsBannerActivity {
      */
     private String current = "";
     /**
-     * Reused for each check; only year and month are set before reading the month length.
+     * Reused for each check; day 1, the month and the year are set before reading the month
+     * length, so today's day of the month never carries the date into the next month.
      */
     private Calendar cal = Calendar.getInstance();
     private Bitmap profilePic;
@@ -209,6 +211,7 @@ public class Activity_Profile_Edit extends AdsBannerActivity {
                     month = 12;
                 }
                 // Calendar months are zero-based, so 1..12 maps to 0..11.
+                cal.set(Calendar.DATE, 1);
                 cal.set(Calendar.MONTH, month - 1);
 
                 if (year < 1900) {
@@ -384,6 +387,7 @@ public class Activity_Profile_Edit extends AdsBannerActivity {
                         int orientationColumnIndex = cursor.getColumnIndex(filePathColumn[1]);
                         selectedImagePath = cursor.getString(columnIndex);
                         String orientation = cursor.getString(orientationColumnIndex);
+                        cursor.close();
 
                         // Only a file decoded from a path is resized to 500x500. A stream-decoded
                         // image keeps its full size.
@@ -393,7 +397,9 @@ public class Activity_Profile_Edit extends AdsBannerActivity {
                             bitmap = Util.resizeBitmap(bitmap, 500, 500);
 
                         } else {
-                            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImageUri));
+                            try (InputStream stream = getContentResolver().openInputStream(selectedImageUri)) {
+                                bitmap = BitmapFactory.decodeStream(stream);
+                            }
                         }
 
                         // A nonzero orientation is applied as a rotation so the preview and upload
@@ -408,7 +414,6 @@ public class Activity_Profile_Edit extends AdsBannerActivity {
                         }
 
                         ((ImageView) findViewById(R.id.edit_profile_user_imageview)).setImageBitmap(profilePic);
-                        cursor.close();
                         // The upload starts only after the picture has been decoded and shown.
                         updateUserProfilePic();
                     }
@@ -433,9 +438,8 @@ public class Activity_Profile_Edit extends AdsBannerActivity {
     }
 
     private void updateUserProfilePic() {
-        showProgress();
-
         if (profilePic != null) {
+            showProgress();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // Quality 100 keeps the JPEG at full quality. Base64.DEFAULT inserts line breaks into
             // the encoded text.

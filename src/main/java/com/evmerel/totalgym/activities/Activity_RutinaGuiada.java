@@ -49,10 +49,12 @@ public class Activity_RutinaGuiada extends AdsBannerActivity implements TextToSp
     private TextToSpeech tts;
 
     /**
-     * Read by every worker thread. It is set false by onStop and by the exit handler, and nothing
-     * sets it back to true, so a stopped routine does not resume.
+     * Read by every worker thread. It is set false by onStop and by the exit handler, and back to
+     * true by onRestart, which goes on with the routine.
      */
     private boolean rutinaActiva = true;
+    /** The worker thread of the exercise started last, or null before the routine starts. */
+    private Thread hilo;
     private RutinaGuiada rutinaActual;
     private Basedatos bbdd;
     /**
@@ -169,7 +171,7 @@ public class Activity_RutinaGuiada extends AdsBannerActivity implements TextToSp
     }
     /**
      * Runs on every resume, so the labels return to their default text each time the screen comes
-     * back.
+     * back; onResume then shows the loaded exercises on them again.
      */
     private void iniciarDiseño() {
 
@@ -200,7 +202,7 @@ public class Activity_RutinaGuiada extends AdsBannerActivity implements TextToSp
 
 
         // Declaro el hilo
-        Thread hilo = new Thread(new Runnable() {
+        hilo = new Thread(new Runnable() {
             @Override
             public void run() {
 
@@ -393,8 +395,11 @@ public class Activity_RutinaGuiada extends AdsBannerActivity implements TextToSp
     }
 
 
+    /** The language set before the engine was ready is set again once it is. */
     @Override
-    public void onInit(int status) {}
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) tts.setLanguage(Locale.US);
+    }
 
 
 
@@ -402,6 +407,7 @@ public class Activity_RutinaGuiada extends AdsBannerActivity implements TextToSp
     public void onResume(){
         super.onResume();
         iniciarDiseño();
+        if (listaEjercicios != null) avanzarASiguienteEjercicio();
     }
 
 
@@ -448,10 +454,26 @@ public class Activity_RutinaGuiada extends AdsBannerActivity implements TextToSp
 
     @Override
     public void onStop(){
-        // Leaving the foreground ends the routine. Any running thread finishes its current loop
+        // Leaving the foreground stops the routine. Any running thread finishes its current loop
         // without starting the next exercise.
         rutinaActiva = false;
         super.onStop();
+    }
+
+    @Override
+    public void onRestart(){
+        super.onRestart();
+        // Back in the foreground the routine goes on: a thread still running carries on by itself,
+        // and one that has ended gives way to a new run of the current exercise.
+        rutinaActiva = true;
+        if (hilo != null && !hilo.isAlive() && listaEjercicios.size() > 0) iniciarMovimiento();
+    }
+
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        soundPool.release();
+        super.onDestroy();
     }
 
 

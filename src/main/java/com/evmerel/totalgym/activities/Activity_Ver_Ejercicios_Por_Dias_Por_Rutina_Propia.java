@@ -146,6 +146,7 @@ public class Activity_Ver_Ejercicios_Por_Dias_Por_Rutina_Propia extends AdmobInt
 		
 		protected void onPreExecute()
 		{
+			if (pd != null) pd.dismiss();
 			pd = new TFProgressDialog(Activity_Ver_Ejercicios_Por_Dias_Por_Rutina_Propia.this, getString(R.string.ActivityListaDiasPorRutinaCargando), false);
 			pd.show();
 		}

@@ -70,7 +70,7 @@ public class Activity_Ver_Rutina_Del_Mes extends AdsBannerActivity {
                     requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 1);
                 return true;
             case R.id.share:
-                Navigator.startShareIntent(this, getString(R.string.ActivityShareRutina).replaceAll("#NOMBRE_RUTINA#", rutina.getNombreRutina()));
+                Navigator.startShareIntent(this, getString(R.string.ActivityShareRutina).replace("#NOMBRE_RUTINA#", rutina.getNombreRutina()));
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -86,9 +86,9 @@ public class RutinasTFAdapter extends ArrayAdapter<Rutina> {
                     || entrenamiento.lugarEntrenamiento.equalsIgnoreCase("zuhause")) {
                 // Every occurrence of DURACION_RUTINA in the resource text is replaced by the
                 // routine's duration.
-                holder.duration.setText(context.getString(R.string.ActivityListaRutinasSinGuiarRutinaDeCasa).replaceAll("DURACION_RUTINA", entrenamiento.duracion));
+                holder.duration.setText(context.getString(R.string.ActivityListaRutinasSinGuiarRutinaDeCasa).replace("DURACION_RUTINA", entrenamiento.duracion));
             } else {
-                holder.duration.setText(context.getString(R.string.ActivityListaRutinasSinGuiarRutinaDeGym).replaceAll("DURACION_RUTINA", entrenamiento.duracion));
+                holder.duration.setText(context.getString(R.string.ActivityListaRutinasSinGuiarRutinaDeGym).replace("DURACION_RUTINA", entrenamiento.duracion));
             }
             Picasso.get().load(Util.getWorkoutIconResource(entrenamiento)).into(holder.imagen);
             // Only a result of exactly 1 counts as available; any other value shows the locked

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -49,9 +50,10 @@ public class CatalogueRoutinesTest {
 
     @Test
     public void lockedRoutinesGoToTheStoreAndAnOpenOneShowsItsDaysAndExercises() {
-        Activity_Lista_Rutinas rutinas = Robolectric.buildActivity(Activity_Lista_Rutinas.class).setup().get();
+        // Back on the screen while it loads: it loads again, and no progress dialog is left over.
+        Activity_Lista_Rutinas rutinas = Robolectric.buildActivity(Activity_Lista_Rutinas.class).setup().pause().resume().get();
         ListView lista = rutinas.findViewById(android.R.id.list);
-        Esperar.hasta(() -> lista.getCount() == 22);
+        Esperar.hasta(() -> lista.getCount() == 22 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         assertEquals(10, ((Rutina) lista.getItemAtPosition(3)).id);
         assertEquals(R.drawable.lista_punto_rojo, punto(lista, 3));
         assertEquals(R.drawable.lista_punto_verde, punto(lista, 1));
@@ -72,6 +74,15 @@ public class CatalogueRoutinesTest {
         assertEquals("10 - 10 - 8 - 8", ((Ejercicio) ejercicios.getItemAtPosition(0)).numero_Repeticiones);
         ejercicios.performItemClick(null, 0, 0);
         Esperar.siguiente(dia, Activity_Ejercicio.class);
+
+        // A name with a dollar sign shows as it is; closed while its days load, the screen takes
+        // its progress dialog with it.
+        Intent conDolar = new Intent(context, Activity_Lista_Dias_Por_Rutina.class).putExtra("RUTINA", new Rutina(1, "Weider $ 3 days", "", "", "gym"));
+        ActivityController<Activity_Lista_Dias_Por_Rutina> cerrada = Robolectric.buildActivity(Activity_Lista_Dias_Por_Rutina.class, conDolar).setup();
+        Dialog cargando = ShadowDialog.getLatestDialog();
+        assertEquals("Weider $ 3 days", ((TextView) cerrada.get().findViewById(R.id.textViewToolbarTitle)).getText().toString());
+        cerrada.pause().stop().destroy();
+        assertFalse(cargando.isShowing());
 
         // The full app unlocks the paid routine.
         TFPreferences.setBooleanPreference(context, "APP_COMPLETA", true);
@@ -108,7 +119,8 @@ public class CatalogueRoutinesTest {
         lista.performItemClick(null, 2, 2);
         Esperar.siguiente(guiadas, Activity_Tienda.class);
         lista.performItemClick(null, 0, 0);
-        Activity_RutinaGuiada rutina = Esperar.siguiente(guiadas, Activity_RutinaGuiada.class);
+        ActivityController<Activity_RutinaGuiada> pantalla = Robolectric.buildActivity(Activity_RutinaGuiada.class, shadowOf(guiadas).getNextStartedActivity()).setup();
+        Activity_RutinaGuiada rutina = pantalla.get();
         TextView actual = rutina.findViewById(R.id.textViewEjActual);
         Esperar.hasta(() -> actual.getText().toString().contains("Burpees"));
         assertTrue(((TextView) rutina.findViewById(R.id.textViewSiguienteEjercicio)).getText().toString().contains("Mountain climbers"));
@@ -119,6 +131,12 @@ public class CatalogueRoutinesTest {
         aviso.getLocationInWindow(punto);
         for (int accion : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
             rutina.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, accion, punto[0] + aviso.getWidth() / 2f, punto[1] + aviso.getHeight() / 2f, 0));
+        // Left until its exercise stops, and come back to: it shows that exercise and goes on.
+        Esperar.hasta(() -> ReflectionHelpers.getField(rutina, "hilo") != null);
+        pantalla.pause().stop();
+        Esperar.hasta(() -> !((Thread) ReflectionHelpers.getField(rutina, "hilo")).isAlive());
+        pantalla.restart().start().resume();
+        assertTrue(actual.getText().toString().contains("Burpees"));
         Esperar.hasta(() -> aviso.getText().toString().startsWith(rutina.getString(R.string.ActivityRutinaGuiadaDescanso)));
         Esperar.hasta(() -> actual.getText().toString().contains("Mountain climbers"));
         Esperar.hasta(() -> aviso.getText().toString().equals(rutina.getString(R.string.ActivityRutinaGuiadaBuenTrabajo)));
@@ -127,6 +145,8 @@ public class CatalogueRoutinesTest {
 
         shadowOf(rutina).clickMenuItem(R.id.addToFavourites);
         assertTrue(TFPreferences.esRutinaFavorita(context, new RutinaFavorita(1, ((RutinaGuiada) lista.getItemAtPosition(0)).id)));
+        pantalla.pause().stop().destroy();
+        assertTrue(shadowOf(voz).isShutdown());
     }
 
     @Test

@@ -12,8 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.evmerel.totalgym.CalendarioDelDispositivo;
 import com.evmerel.totalgym.Esperar;
@@ -101,6 +104,14 @@ public class OwnRoutinesTest {
         assertEquals(1, rutinas.size());
         assertEquals("Push day", rutinas.get(0).nombre);
         assertEquals(1, rutinas.get(0).dias.get(1).ejercicios.size());
+
+        // The 26th routine gets the last of the numbered icons.
+        for (int i = 0; i < 25; i++)
+            TFPreferences.guardarRutina(renombrar, new RutinaPropia("1 day"));
+        Activity_Mis_Rutinas muchas = Robolectric.buildActivity(Activity_Mis_Rutinas.class).setup().get();
+        ListView filas = muchas.findViewById(android.R.id.list);
+        Esperar.hasta(() -> filas.getCount() == 26);
+        assertEquals(R.drawable.icon_dia_25, shadowOf(((ImageView) filas.getAdapter().getView(25, null, filas).findViewById(R.id.imageViewRow)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -178,8 +189,18 @@ public class OwnRoutinesTest {
         Esperar.hasta(() -> ejercicios.getCount() == 1);
         assertEquals("12 - 12", ((Ejercicio) ejercicios.getItemAtPosition(0)).numero_Repeticiones);
 
-        // With a calendar on the device, each chosen week gets its event on the chosen weekday.
+        // With no calendar on the device, the dialog says so and the progress goes.
         shadowOf(ver.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        shadowOf(ver).clickMenuItem(R.id.addToCalendar);
+        Dialog sinCalendario = ShadowDialog.getLatestDialog();
+        sinCalendario.findViewById(R.id.imageViewAddToCalendarDia1Miercoles).performClick();
+        ((EditText) sinCalendario.findViewById(R.id.editTextAddToCalendarNumSemanas)).setText("2");
+        sinCalendario.findViewById(R.id.buttonAddToCalendarAccept).performClick();
+        assertEquals(ver.getString(R.string.addToCalendarErrorNoHayCalendarioTexto),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textViewDialogOneButtonText)).getText().toString());
+        assertEquals(View.GONE, ver.findViewById(R.id.toolbar_progressbar).getVisibility());
+
+        // With a calendar on the device, each chosen week gets its event on the chosen weekday.
         Robolectric.setupContentProvider(CalendarioDelDispositivo.class, CalendarContract.AUTHORITY);
         shadowOf(ver).clickMenuItem(R.id.addToCalendar);
         Dialog calendario = ShadowDialog.getLatestDialog();

@@ -2,6 +2,7 @@ package com.evmerel.totalgym.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -46,6 +51,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.Calendar;
 
 /** The screens that talk to the app's server, against the replacement server in stubs/. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,11 +98,17 @@ public class ServerScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theProfileIsEditedOnTheServerAndShownAgain() {
         TFPreferences.setUserInfo(context, new Gson().fromJson(server.data().getAsJsonArray("users").get(0), UserInfo.class));
         Activity_Profile_Edit perfil = Robolectric.buildActivity(Activity_Profile_Edit.class).setup().get();
         assertEquals("ana@example.com", ((TextView) perfil.findViewById(R.id.edit_profile_email)).getText().toString());
         assertEquals("61", ((EditText) perfil.findViewById(R.id.edit_profile_weight)).getText().toString());
+        // On the 31st of a month, a day past the end of February is still brought back to it.
+        ((Calendar) ReflectionHelpers.getField(perfil, "cal")).set(Calendar.DATE, 31);
+        EditText nacimiento = perfil.findViewById(R.id.edit_profile_birth_date);
+        nacimiento.setText("31022013");
+        assertEquals("28/02/2013", nacimiento.getText().toString());
         ((EditText) perfil.findViewById(R.id.edit_profile_weight)).setText("300");
         perfil.saveClicked(null);
         assertEquals(perfil.getString(R.string.ActivityProfileEditWrongData), textoDelDialogo());
@@ -128,6 +140,20 @@ public class ServerScreensTest {
         shadowOf(otraVez).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(foto));
         Esperar.hasta(() -> TFPreferences.getUserInfo(context).getBase64_profile_picture() != null);
         assertFalse(server.data().getAsJsonArray("users").get(0).getAsJsonObject().get("base64_profile_picture").isJsonNull());
+
+        // A picture that can't be read: in a file, the error shows and the gallery's answer is
+        // closed; from a stream, nothing is sent and no progress is left showing.
+        Galeria.ruta = "/sdcard/missing.jpg";
+        otraVez.findViewById(R.id.edit_profile_user_imageview).performClick();
+        shadowOf(otraVez).receiveResult(shadowOf(otraVez).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(foto));
+        assertEquals(otraVez.getString(R.string.error_reading_picture), textoDelDialogo());
+        assertTrue(Galeria.respuesta.isClosed());
+        Galeria.ruta = null;
+        Uri rota = Uri.parse("content://" + Galeria.AUTORIDAD + "/2");
+        shadowOf(context.getContentResolver()).registerInputStream(rota, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        otraVez.findViewById(R.id.edit_profile_user_imageview).performClick();
+        shadowOf(otraVez).receiveResult(shadowOf(otraVez).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(rota));
+        assertEquals(View.GONE, otraVez.findViewById(R.id.toolbar_progressbar).getVisibility());
     }
 
     @Test
@@ -159,10 +185,14 @@ public class ServerScreensTest {
         Esperar.hasta(() -> lista.getCount() == 1);
         assertEquals("Bruno", ((ExternalWorkoutGuest) lista.getItemAtPosition(0)).getName());
 
+        // The keyboard the dialog opens stays hidden once the user has hidden it.
         invitados.addGuestUserClicked(null);
         Dialog nuevo = ShadowDialog.getLatestDialog();
         ((EditText) nuevo.findViewById(R.id.textViewDialogAddGuestUsersEditText)).setText("nadie@example.com");
+        InputMethodManager teclado = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        teclado.hideSoftInputFromWindow(nuevo.getWindow().getDecorView().getWindowToken(), 0);
         nuevo.findViewById(R.id.buttonDialogAddGuestUsersAccept).performClick();
+        assertFalse(shadowOf(teclado).isSoftInputVisible());
         Esperar.hasta(() -> invitados.getString(R.string.error_errorcode_2005).equals(textoDelDialogo()));
 
         invitados.addGuestUserClicked(null);
@@ -199,11 +229,14 @@ public class ServerScreensTest {
     /** The device's gallery, for the picture: one image, stored in no file. */
     public static class Galeria extends CalendarioDelDispositivo {
         static final String AUTORIDAD = "com.evmerel.totalgym.test.galeria";
+        static String ruta;
+        static Cursor respuesta;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{null, "0"});
+            cursor.addRow(new Object[]{ruta, "0"});
+            respuesta = cursor;
             return cursor;
         }
     }

@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -90,12 +92,18 @@ public class UtilitiesTest {
 
     @Test
     public void dailyCaloriesByActivityInBothUnitsAndItsEmptyField() {
-        Activity_Calculadora_Requerimiento_Calorico metrico = Robolectric.buildActivity(Activity_Calculadora_Requerimiento_Calorico.class).setup().get();
+        ActivityController<Activity_Calculadora_Requerimiento_Calorico> pantalla = Robolectric.buildActivity(Activity_Calculadora_Requerimiento_Calorico.class).setup();
+        Activity_Calculadora_Requerimiento_Calorico metrico = pantalla.get();
         Object[] campos = {R.id.editTextActivityCalculadoraRequerimientoCaloricoPeso, "70", R.id.editTextActivityCalculadoraRequerimientoCaloricoAltura, "175",
                 R.id.editTextActivityCalculadoraRequerimientoCaloricoEdad, "30"};
         assertEquals("Men: 1702 kcal a day. Women: 1507 kcal a day.", calcular(metrico, true, R.id.textViewActivityCalculadoraRequerimientoCaloricoResultado, campos));
         metrico.findViewById(R.id.radioBajo).performClick();
         assertEquals("Men: 2723 kcal a day. Women: 2261 kcal a day.", calcular(metrico, true, R.id.textViewActivityCalculadoraRequerimientoCaloricoResultado, campos));
+        // Turned, the screen is made again with its level, and comes back with one banner.
+        metrico = pantalla.recreate().pause().resume().get();
+        assertTrue(((RadioButton) metrico.findViewById(R.id.radioBajo)).isChecked());
+        assertEquals("Men: 2723 kcal a day. Women: 2261 kcal a day.", calcular(metrico, true, R.id.textViewActivityCalculadoraRequerimientoCaloricoResultado, campos));
+        assertEquals(1, ((ViewGroup) metrico.findViewById(R.id.linearLayoutBannerPubli)).getChildCount());
         Activity_Calculadora_Requerimiento_Calorico imperial = Robolectric.buildActivity(Activity_Calculadora_Requerimiento_Calorico.class).setup().get();
         assertEquals("Men: 1702 kcal a day. Women: 1507 kcal a day.", calcular(imperial, false, R.id.textViewActivityCalculadoraRequerimientoCaloricoResultado,
                 R.id.editTextActivityCalculadoraRequerimientoCaloricoPeso, "154.32", R.id.editTextActivityCalculadoraRequerimientoCaloricoAltura, "5.7415",
@@ -165,10 +173,13 @@ public class UtilitiesTest {
         evolucion.guardarDatosClicked(null);
         assertEquals(evolucion.getString(R.string.ActivityEvolucionIMCIncorrecto), ShadowToast.getTextOfLatestToast());
 
+        // Reset with the form closed: it stays closed.
+        evolucion.addDatosClicked(null);
         evolucion.borrarEvolucionClicked(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonDialogTwoButtonsAccept).performClick();
         Esperar.hasta(() -> BDSingleton.getInstancev1(evolucion).obtenerDatosEvolucion().isEmpty()
                 && imc.getChildAt(1) instanceof TextView);
+        assertEquals(View.GONE, evolucion.findViewById(R.id.relativeLayoutActivityEvolucionNuevaInfo).getVisibility());
     }
 
     @Test

@@ -6,10 +6,15 @@ import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.evmerel.totalgym.R;
 
 /**
- * Untitled full-width dialog showing a single message. The caller shows and dismisses it.
+ * Untitled full-width dialog showing a single message. The caller, a screen, shows and dismisses
+ * it; it is also dismissed when that screen is destroyed, so a load ending later finds it closed.
  */
 public class TFProgressDialog extends Dialog {
 
@@ -24,5 +29,8 @@ public class TFProgressDialog extends Dialog {
 
         ((TextView) this.findViewById(R.id.textViewProgressDialog)).setText(mensaje);
         this.setCancelable(cancelable);
+        ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) dismiss();
+        });
     }
 }
