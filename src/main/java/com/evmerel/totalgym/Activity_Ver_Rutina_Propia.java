@@ -78,7 +78,7 @@ public class Activity_Ver_Rutina_Propia extends AdmobIntersitialActivity {
 	
 
 	void mostrarDias(){
-		AdaptadorEjercicios m_adapter = new AdaptadorEjercicios(getApplicationContext(),rutinaActual.dias);
+		AdaptadorDias m_adapter = new AdaptadorDias(getApplicationContext(),rutinaActual.dias);
 		lista.setAdapter(m_adapter);
 		lista.setOnItemClickListener(listClickListener);
 	}
@@ -156,10 +156,10 @@ public class Activity_Ver_Rutina_Propia extends AdmobIntersitialActivity {
 	**********************************************************************************************/
 	
 	/** The Class con el que se manejan los datos de los días y se crean las filas de la tabla */
-	private class AdaptadorEjercicios extends ArrayAdapter<DiaPorRutinaPropia> {
+	private class AdaptadorDias extends ArrayAdapter<DiaPorRutinaPropia> {
 		private final ArrayList<DiaPorRutinaPropia> items;
 
-		public AdaptadorEjercicios(Context context,ArrayList<DiaPorRutinaPropia> items) {
+		public AdaptadorDias(Context context,ArrayList<DiaPorRutinaPropia> items) {
 			super(context, R.layout.row_ejercicio, items);
 			this.items = items;
 		}

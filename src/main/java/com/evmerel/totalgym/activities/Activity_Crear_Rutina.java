@@ -139,7 +139,7 @@ public class Activity_Crear_Rutina extends AdmobIntersitialActivity {
 	 * sustituirDiaRutina shows up.
 	 */
 	void mostrarDias() {
-		AdaptadorEjercicios m_adapter = new AdaptadorEjercicios(
+		AdaptadorDias m_adapter = new AdaptadorDias(
 				getApplicationContext(), rutinaActual.dias);
 		lista.setAdapter(m_adapter);
 		lista.setOnItemClickListener(listClickListener);
@@ -285,10 +285,10 @@ public class Activity_Crear_Rutina extends AdmobIntersitialActivity {
 			Toast.makeText(this, res, Toast.LENGTH_LONG).show();
 	}
 
-	private class AdaptadorEjercicios extends ArrayAdapter<DiaPorRutinaPropia> {
+	private class AdaptadorDias extends ArrayAdapter<DiaPorRutinaPropia> {
 		private final ArrayList<DiaPorRutinaPropia> items;
 
-		public AdaptadorEjercicios(Context context,
+		public AdaptadorDias(Context context,
 				ArrayList<DiaPorRutinaPropia> items) {
 			super(context, R.layout.row_ejercicio, items);
 			this.items = items;

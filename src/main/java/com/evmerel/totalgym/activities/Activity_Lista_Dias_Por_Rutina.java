@@ -85,7 +85,7 @@ public class Activity_Lista_Dias_Por_Rutina extends AdmobIntersitialActivity {
 		{
 			pd.dismiss();//Cierra el cuadro de progreso
 
-			mostrarEjercicios();
+			mostrarDias();
 
 		}
 
@@ -116,11 +116,11 @@ public class Activity_Lista_Dias_Por_Rutina extends AdmobIntersitialActivity {
 	/**
 	 * Adaptador para la lista de dias de la rutina
 	 */
-	private class AdaptadorEjercicios extends ArrayAdapter<DiaPorRutina> {
+	private class AdaptadorDias extends ArrayAdapter<DiaPorRutina> {
 
 		private final ArrayList<DiaPorRutina> items;
 
-		public AdaptadorEjercicios(Context context, ArrayList<DiaPorRutina> items) {
+		public AdaptadorDias(Context context, ArrayList<DiaPorRutina> items) {
 			super(context, R.layout.row_ejercicio, items);
 			this.items = items;
 		}
@@ -273,9 +273,9 @@ public class Activity_Lista_Dias_Por_Rutina extends AdmobIntersitialActivity {
         		);
 	}
 	
-	void mostrarEjercicios() {
+	void mostrarDias() {
 
-		AdaptadorEjercicios m_adapter = new AdaptadorEjercicios(getApplicationContext(), listaDiasRutina);
+		AdaptadorDias m_adapter = new AdaptadorDias(getApplicationContext(), listaDiasRutina);
 
 		lista.setAdapter(m_adapter);
 		// The click listener is attached only after the data is bound, so taps cannot reach the

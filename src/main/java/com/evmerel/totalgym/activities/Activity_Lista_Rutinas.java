@@ -92,7 +92,7 @@ public class Activity_Lista_Rutinas extends AdmobIntersitialActivity {
 	//Muestra las rutinas en pantalla. Es invocado el el async task (Tras cargar las rutinas de la BBDD)
 	void mostrarRutinas() {
 		//Adaptador y listener para el ListView
-		AdaptadorEjercicios m_adapter = new AdaptadorEjercicios(getApplicationContext(),listaRutinas);
+		AdaptadorRutinas m_adapter = new AdaptadorRutinas(getApplicationContext(),listaRutinas);
 		// A new adapter is built on each load and keeps the list it is given. Reassigning
 		// listaRutinas later does not change the rows on screen until this runs again.
 		lista.setAdapter(m_adapter);
@@ -138,11 +138,11 @@ public class Activity_Lista_Rutinas extends AdmobIntersitialActivity {
 	}
 
 	//Adaptador para la ListView
-	private class AdaptadorEjercicios extends ArrayAdapter<Rutina> {
+	private class AdaptadorRutinas extends ArrayAdapter<Rutina> {
 
 		private final ArrayList<Rutina> items;
 
-		public AdaptadorEjercicios(Context context, ArrayList<Rutina> items) {
+		public AdaptadorRutinas(Context context, ArrayList<Rutina> items) {
 			super(context, R.layout.row_ejercicio, items);
 			// This is the same list given to ArrayAdapter, so items.get(position) returns the same
 			// element as getItem(position).

@@ -90,7 +90,7 @@ public class Activity_Lista_Rutinas_Guiadas extends AdmobIntersitialActivity {
 	{
 		try 
 		{
-			AdaptadorEjercicios m_adapter = new AdaptadorEjercicios(getApplicationContext(),listaRutinasGuiadas);
+			AdaptadorRutinas m_adapter = new AdaptadorRutinas(getApplicationContext(),listaRutinasGuiadas);
 			lista.setAdapter(m_adapter);	
 			lista.setOnItemClickListener(listClickListener);
 		}
@@ -98,9 +98,9 @@ public class Activity_Lista_Rutinas_Guiadas extends AdmobIntersitialActivity {
 	}
 
 	//Creamos el adaptador de elementos.
-	private class AdaptadorEjercicios extends ArrayAdapter<RutinaGuiada> {
+	private class AdaptadorRutinas extends ArrayAdapter<RutinaGuiada> {
 		private final ArrayList<RutinaGuiada> items;
-		public AdaptadorEjercicios(Context context, ArrayList<RutinaGuiada> items) 
+		public AdaptadorRutinas(Context context, ArrayList<RutinaGuiada> items) 
 		{
 			// Rows come from getView, which inflates row_rutina itself, so the layout given to
 			// super is not used for them.

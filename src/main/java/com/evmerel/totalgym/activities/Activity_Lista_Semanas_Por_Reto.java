@@ -74,9 +74,9 @@ public class Activity_Lista_Semanas_Por_Reto extends AdmobIntersitialActivity {
 		}
 		@Override
 		protected void onPostExecute(String results) {            
-			// Runs on the UI thread, so the adapter can be attached in mostrarEjercicios.
+			// Runs on the UI thread, so the adapter can be attached in mostrarSemanas.
 			pd.dismiss();
-			mostrarEjercicios();
+			mostrarSemanas();
 		}
 		@Override
 		protected void onPreExecute()
@@ -87,17 +87,17 @@ public class Activity_Lista_Semanas_Por_Reto extends AdmobIntersitialActivity {
 	}
 
 
-	void mostrarEjercicios ()
+	void mostrarSemanas ()
 	{
-		AdaptadorRetos m_adapter = new AdaptadorRetos(getApplicationContext(),listaSemanas);
+		AdaptadorSemanas m_adapter = new AdaptadorSemanas(getApplicationContext(),listaSemanas);
 		lista.setAdapter(m_adapter);	
 		lista.setOnItemClickListener(listClickListener);
 	}
 
 	//Creamos el adaptador de elementos.
-	private class AdaptadorRetos extends ArrayAdapter<SemanaPorReto> {
+	private class AdaptadorSemanas extends ArrayAdapter<SemanaPorReto> {
 		private final ArrayList<SemanaPorReto> items;
-		public AdaptadorRetos(Context context, ArrayList<SemanaPorReto> items) 
+		public AdaptadorSemanas(Context context, ArrayList<SemanaPorReto> items) 
 		{
 			// Rows come from getView, which inflates row_rutina, so the layout given to super is
 			// not used for them.

@@ -100,15 +100,15 @@ public class Activity_Mis_Rutinas extends AdmobIntersitialActivity {
     }
     void mostrarRutinas ()
     {
-        AdaptadorEjercicios m_adapter = new AdaptadorEjercicios(getApplicationContext(),listaRutinas);
+        AdaptadorRutinas m_adapter = new AdaptadorRutinas(getApplicationContext(),listaRutinas);
         lista.setAdapter(m_adapter);
         lista.setOnItemClickListener(listClickListener);
     }
 
     //Creamos el adaptador de elementos.
-    private class AdaptadorEjercicios extends ArrayAdapter<RutinaPropia> {
+    private class AdaptadorRutinas extends ArrayAdapter<RutinaPropia> {
         private final ArrayList<RutinaPropia> items;
-        public AdaptadorEjercicios(Context context, ArrayList<RutinaPropia> items)
+        public AdaptadorRutinas(Context context, ArrayList<RutinaPropia> items)
         {
             super(context, R.layout.row_ejercicio, items);
             this.items = items;

@@ -54,7 +54,7 @@ public class Activity_Retos extends AdmobIntersitialActivity{
 		}};
 		
 	void mostrarRetos(){
-			AdaptadorEjercicios m_adapter = new AdaptadorEjercicios(getApplicationContext(), listaRetos);
+			AdaptadorRetos m_adapter = new AdaptadorRetos(getApplicationContext(), listaRetos);
 			lista.setAdapter(m_adapter);
 			lista.setOnItemClickListener(listClickListener);	    
 		}
@@ -90,12 +90,12 @@ public class Activity_Retos extends AdmobIntersitialActivity{
 	 * List adapter for challenges. Each row shows the name, the week count and a muscle-group
 	 * icon.
 	 */
-	private class AdaptadorEjercicios extends ArrayAdapter<Reto> {
+	private class AdaptadorRetos extends ArrayAdapter<Reto> {
 
 	        private final ArrayList<Reto> items;
 	       
 	        
-	        public AdaptadorEjercicios(Context context, ArrayList<Reto> items) {
+	        public AdaptadorRetos(Context context, ArrayList<Reto> items) {
 	                super(context, R.layout.row_ejercicio, items);
 	                this.items = items;
 	        }

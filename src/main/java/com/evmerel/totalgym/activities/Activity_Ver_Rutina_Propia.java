@@ -95,8 +95,8 @@ public class Activity_Ver_Rutina_Propia extends AdsBannerActivity {
 	 */
 	private void mostrarDias() {
 
-		AdaptadorEjercicios mAdap;
-		mAdap = new AdaptadorEjercicios(getApplicationContext(),
+		AdaptadorDias mAdap;
+		mAdap = new AdaptadorDias(getApplicationContext(),
 				rutinaActual.dias);
 		lista.setAdapter(mAdap);
 		lista.setOnItemClickListener(listClickListener);
@@ -273,11 +273,11 @@ public class Activity_Ver_Rutina_Propia extends AdsBannerActivity {
 		}
 	}
 
-	private class AdaptadorEjercicios extends ArrayAdapter<DiaPorRutinaPropia> {
+	private class AdaptadorDias extends ArrayAdapter<DiaPorRutinaPropia> {
 
 		private final ArrayList<DiaPorRutinaPropia> items;
 
-		public AdaptadorEjercicios(Context context,
+		public AdaptadorDias(Context context,
 				ArrayList<DiaPorRutinaPropia> objeto) {
 			super(context, R.layout.row_ejercicio, objeto);
 			items = objeto;
