@@ -120,7 +120,6 @@ public class Activity_Calculadora_Requerimiento_Calorico extends AdmobIntersitia
     private void calcularResultadoImperial(){
 
 
-        TextView txtRes=tvResultado;
         String strPeso=etPeso.getText().toString(),strEdad= etEdad.getText().toString(),strAltura= etAltura.getText().toString();
         try{
             double P=Double.parseDouble(strPeso)*0.4536;
@@ -136,8 +135,7 @@ public class Activity_Calculadora_Requerimiento_Calorico extends AdmobIntersitia
              a centimetros para poder aplicarla. Se multiplican los Ft por 30.48
              ***/
 
-            double
-                    E=Double.parseDouble(strEdad);
+            double E=Double.parseDouble(strEdad);
 
 
             // Men, 70 kg, 175 cm, 30 years: 66.473 + 962.612 + 875.578 − 202.65 ≈ 1702.01 before
@@ -150,14 +148,14 @@ public class Activity_Calculadora_Requerimiento_Calorico extends AdmobIntersitia
             // The int cast truncates toward zero. The replacements hold only digits and at most a
             // minus sign, so replaceAll meets no $ or \ to interpret. Both placeholder texts in
             // the string resource must match these exactly.
-            txtRes.setText(getString(R.string.ActivityReqCaloricoResultado).replaceAll("VALOR_HOMBRES",""+(int)ReqCalHombre).replaceAll("VALOR_MUJERES",""+(int)ReqCalMujer));
-            txtRes.setTextColor(0xff222222);
+            tvResultado.setText(getString(R.string.ActivityReqCaloricoResultado).replaceAll("VALOR_HOMBRES",""+(int)ReqCalHombre).replaceAll("VALOR_MUJERES",""+(int)ReqCalMujer));
+            tvResultado.setTextColor(0xff222222);
 
         }
         catch(Exception ex){
             // Only a parse failure lands here; arithmetic on doubles does not throw.
-            txtRes.setText(getString(R.string.ActivityReqCaloricoResultadoErrorValores));
-            txtRes.setTextColor(Color.RED);
+            tvResultado.setText(getString(R.string.ActivityReqCaloricoResultadoErrorValores));
+            tvResultado.setTextColor(Color.RED);
         }
         /***
          Ecuacion en sistema 	Ingles (Peso en Lb, Altura en Ft y Edad en Años)

@@ -61,12 +61,11 @@ public class Activity_Before_After extends AdsBannerActivity {
         // Runs after layout so the widths are real. The container height becomes its width minus
         // the footer height. For example, a width of 1080 and a footer of 120 give a height of
         // 960.
-        container.post(()->{View container2 = findViewById(R.id.linearlayout_before_after_images_container);
-                                            View imageFooter = findViewById(R.id.linearlayout_before_after_image_footer);
-                                            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) container2.getLayoutParams();
-                                            params.height = container2.getWidth() - imageFooter.getHeight();
-                                            container2.setLayoutParams(params);
-                                            container2.postInvalidate();});
+        container.post(()->{View imageFooter = findViewById(R.id.linearlayout_before_after_image_footer);
+                                            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) container.getLayoutParams();
+                                            params.height = container.getWidth() - imageFooter.getHeight();
+                                            container.setLayoutParams(params);
+                                            container.postInvalidate();});
 
 
     }

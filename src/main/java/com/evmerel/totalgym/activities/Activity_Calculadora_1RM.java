@@ -1,6 +1,7 @@
 package com.evmerel.totalgym.activities;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -54,7 +55,7 @@ public class Activity_Calculadora_1RM extends AdsBannerActivity{
             tvResultado.setTextColor(0xFF222222);
         } catch (Exception e) {
             tvResultado.setText(getString(R.string.calculadora1RMErrorValores));
-            tvResultado.setTextColor(0xFFFF0000);
+            tvResultado.setTextColor(Color.RED);
         }
 
     }
@@ -82,7 +83,7 @@ public class Activity_Calculadora_1RM extends AdsBannerActivity{
             tvResultado.setTextColor(0xFF222222);
         } catch (Exception e) {
             tvResultado.setText(getString(R.string.calculadora1RMErrorValores));
-            tvResultado.setTextColor(0xFFFF0000);
+            tvResultado.setTextColor(Color.RED);
         }
     }
 	
@@ -109,10 +110,10 @@ public class Activity_Calculadora_1RM extends AdsBannerActivity{
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_calculadora_1rm);
 
-        etNumReps = ((EditText) this.findViewById(R.id.editTextActivityCalculadoraRMNumReps));
-        etPeso = ((EditText) this.findViewById(R.id.editTextActivityCalculadoraRMPeso));
-        tvResultado = ((TextView) this.findViewById(R.id.textViewActivityCalculadoraRMResultado));
-        rbMetrico = ((RadioButton) this.findViewById(R.id.radioButtonMetrico));
+        etNumReps = (EditText) findViewById(R.id.editTextActivityCalculadoraRMNumReps);
+        etPeso = (EditText) findViewById(R.id.editTextActivityCalculadoraRMPeso);
+        tvResultado = (TextView) findViewById(R.id.textViewActivityCalculadoraRMResultado);
+        rbMetrico = (RadioButton) findViewById(R.id.radioButtonMetrico);
 
         this.setTitle(this.getString(R.string.calculadora1RMTitulo));
 	}

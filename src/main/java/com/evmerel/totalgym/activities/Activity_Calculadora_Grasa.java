@@ -1,6 +1,7 @@
 package com.evmerel.totalgym.activities;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -54,7 +55,7 @@ public class Activity_Calculadora_Grasa  extends AdsBannerActivity{
             tvResultado.setTextColor(0xFF222222);
         } catch (Exception e) {
             tvResultado.setText(getString(R.string.calculadoraGrasaErrorValores));
-            tvResultado.setTextColor(0xFFFF0000);
+            tvResultado.setTextColor(Color.RED);
         }
 
     }
@@ -84,7 +85,7 @@ public class Activity_Calculadora_Grasa  extends AdsBannerActivity{
             tvResultado.setTextColor(0xFF222222);
         } catch (Exception e) {
             tvResultado.setText(getString(R.string.calculadoraGrasaErrorValores));
-            tvResultado.setTextColor(0xFFFF0000);
+            tvResultado.setTextColor(Color.RED);
         }
 
     }
@@ -113,10 +114,10 @@ public class Activity_Calculadora_Grasa  extends AdsBannerActivity{
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_calculadora_grasa);
 		
-		etAltura = ((EditText) findViewById(R.id.editTextActivityCalculadoraGrasaAltura));
+		etAltura = (EditText) findViewById(R.id.editTextActivityCalculadoraGrasaAltura);
 		etCadera = (EditText) findViewById(R.id.editTextActivityCalculadoraGrasaCadera);
-		rbMetrico = ((RadioButton) findViewById(R.id.radioButtonMetrico));
-		tvResultado = ((TextView) findViewById(R.id.textViewActivityCalculadoraGrasaResultado));
+		rbMetrico = (RadioButton) findViewById(R.id.radioButtonMetrico);
+		tvResultado = (TextView) findViewById(R.id.textViewActivityCalculadoraGrasaResultado);
 
         this.setTitle(this.getString(R.string.calculadoraGrasaTitulo));
 		

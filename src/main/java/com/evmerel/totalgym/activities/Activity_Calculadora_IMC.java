@@ -1,6 +1,7 @@
 package com.evmerel.totalgym.activities;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -48,10 +49,10 @@ public class Activity_Calculadora_IMC extends AdsBannerActivity {
 
 
             // Example: 70 kg and 1.75 m give 70 / 3.0625 ≈ 22.857.
-            final double porcentajeCalculado = peso / (altura * altura);
+            final double imcCalculado = peso / (altura * altura);
 
 
-            String mensaje = getString(R.string.calculadoraIMCIMC) + porcentajeCalculado;
+            String mensaje = getString(R.string.calculadoraIMCIMC) + imcCalculado;
             // The cut is a fixed 11 characters including the label. This differs from the other
             // calculators, so changing the label's length changes how many digits remain.
             mensaje = mensaje.substring(0, Math.min(11, mensaje.length()));
@@ -59,7 +60,7 @@ public class Activity_Calculadora_IMC extends AdsBannerActivity {
             tvResultado.setTextColor(0xFF222222);
         } catch (Exception e) {
             tvResultado.setText(getString(R.string.calculadoraIMCErrorValores));
-            tvResultado.setTextColor(0xFFFF0000);
+            tvResultado.setTextColor(Color.RED);
         }
 
     }
@@ -85,16 +86,16 @@ public class Activity_Calculadora_IMC extends AdsBannerActivity {
             altura = altura / 100;
 
 
-            final double porcentajeCalculado = peso / (altura * altura);
+            final double imcCalculado = peso / (altura * altura);
 
 
-            String mensaje = getString(R.string.calculadoraIMCIMC) + porcentajeCalculado;
+            String mensaje = getString(R.string.calculadoraIMCIMC) + imcCalculado;
             mensaje = mensaje.substring(0, Math.min(11, mensaje.length()));
             tvResultado.setText(mensaje);
             tvResultado.setTextColor(0xFF222222);
         } catch (Exception e) {
             tvResultado.setText(getString(R.string.calculadoraIMCErrorValores));
-            tvResultado.setTextColor(0xFFFF0000);
+            tvResultado.setTextColor(Color.RED);
         }
 
     }
@@ -117,11 +118,10 @@ public class Activity_Calculadora_IMC extends AdsBannerActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_calculadora_imc);
-		etAltura = ((EditText) findViewById(R.id.editTextActivityCalculadoraIMCAltura));
-		etPeso = ((EditText) findViewById(R.id.editTextActivityCalculadoraIMCPeso));
-		rbMetrico = ((RadioButton) findViewById(R.id.radioButtonMetrico));
-		tvResultado = ((TextView) this
-				.findViewById(R.id.textViewActivityCalculadoraIMCResultado));
+		etAltura = (EditText) findViewById(R.id.editTextActivityCalculadoraIMCAltura);
+		etPeso = (EditText) findViewById(R.id.editTextActivityCalculadoraIMCPeso);
+		rbMetrico = (RadioButton) findViewById(R.id.radioButtonMetrico);
+		tvResultado = (TextView) findViewById(R.id.textViewActivityCalculadoraIMCResultado);
 
         this.setTitle(this.getString(R.string.calculadoraIMCTitulo));
 	}

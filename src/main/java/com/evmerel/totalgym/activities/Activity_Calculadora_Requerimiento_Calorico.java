@@ -1,6 +1,7 @@
 package com.evmerel.totalgym.activities;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -73,7 +74,7 @@ public class Activity_Calculadora_Requerimiento_Calorico extends
             tvResultado.setTextColor(0xFF222222);
         } catch (Exception e) {
             tvResultado.setText(getString(R.string.ActivityReqCaloricoResultadoErrorValores));
-            tvResultado.setTextColor(0xFFFF0000);
+            tvResultado.setTextColor(Color.RED);
         }
 
     }
@@ -106,7 +107,7 @@ public class Activity_Calculadora_Requerimiento_Calorico extends
             tvResultado.setTextColor(0xFF222222);
         } catch (Exception e) {
             tvResultado.setText(getString(R.string.ActivityReqCaloricoResultadoErrorValores));
-            tvResultado.setTextColor(0xFFFF0000);
+            tvResultado.setTextColor(Color.RED);
         }
 
     }
@@ -146,11 +147,11 @@ public class Activity_Calculadora_Requerimiento_Calorico extends
         final RadioButton radioMedio = (RadioButton) (findViewById(R.id.radioMedio));
         final RadioButton radioAlto = (RadioButton) (findViewById(R.id.radioAlto));
 
-		rbMetrico = ((RadioButton) findViewById(R.id.radioButtonMetrico));
-		tvResultado = ((TextView) findViewById(R.id.textViewActivityCalculadoraRequerimientoCaloricoResultado));
-		etPeso = ((EditText) findViewById(R.id.editTextActivityCalculadoraRequerimientoCaloricoPeso));
-		etEdad = ((EditText) findViewById(R.id.editTextActivityCalculadoraRequerimientoCaloricoEdad));
-		etAltura = ((EditText) findViewById(R.id.editTextActivityCalculadoraRequerimientoCaloricoAltura));
+		rbMetrico = (RadioButton) findViewById(R.id.radioButtonMetrico);
+		tvResultado = (TextView) findViewById(R.id.textViewActivityCalculadoraRequerimientoCaloricoResultado);
+		etPeso = (EditText) findViewById(R.id.editTextActivityCalculadoraRequerimientoCaloricoPeso);
+		etEdad = (EditText) findViewById(R.id.editTextActivityCalculadoraRequerimientoCaloricoEdad);
+		etAltura = (EditText) findViewById(R.id.editTextActivityCalculadoraRequerimientoCaloricoAltura);
 
         // Each level sets a (men, women) multiplier pair: nada 1/1, bajo 1.6/1.5, medio 1.78/1.64,
         // alto 2.1/1.9.

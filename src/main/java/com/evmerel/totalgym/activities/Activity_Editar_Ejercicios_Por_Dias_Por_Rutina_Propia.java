@@ -110,7 +110,7 @@ public class Activity_Editar_Ejercicios_Por_Dias_Por_Rutina_Propia extends AdsBa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1200 is the code sent by iniciarSeleccionarEjercicio; any other request or result code
         // leaves the day unchanged.
-        if(requestCode == 1200 && resultCode == RESULT_OK){
+        if(requestCode == this.requestCode && resultCode == RESULT_OK){
             int idResultado = data.getIntExtra("ID_EJERCICIO", 0);
             String reps = data.getStringExtra("REPETICIONES");
             // getIntExtra returns the default 0 when no id came back, so 0 means there is nothing
@@ -177,13 +177,13 @@ public class Activity_Editar_Ejercicios_Por_Dias_Por_Rutina_Propia extends AdsBa
             int [] posiciones = (int[]) msg.obj;
           
           //Obtenemos el ejercicio que acabamos de mover
-          EjercicioPropio id = diaActual.ejercicios.get(posiciones[0]);
+          EjercicioPropio ejAux = diaActual.ejercicios.get(posiciones[0]);
           
           //Quitamos el otro ejercicio y ponemos este en su lugar
           diaActual.ejercicios.set(posiciones[0],diaActual.ejercicios.get(posiciones[1]));
           
         //Ponemos el original en el lugar del que se ha movido
-          diaActual.ejercicios.set(posiciones[1], id);
+          diaActual.ejercicios.set(posiciones[1], ejAux);
         }
     };
     
@@ -266,7 +266,7 @@ public class Activity_Editar_Ejercicios_Por_Dias_Por_Rutina_Propia extends AdsBa
             if (ejercicioActual != null) {
                 ((TextView) view.findViewById(R.id.toptext)).setText(ejercicioActual.nombre);
                 ((TextView) view.findViewById(R.id.bottomText)).setText(ejercicioActual.numero_Repeticiones);
-                ImageView imagen = ((ImageView) view.findViewById(R.id.imageViewRow));
+                ImageView imagen = (ImageView) view.findViewById(R.id.imageViewRow);
                 // The drawable is looked up by the image name without its extension: "name.png"
                 // resolves to R.drawable.name. The name needs a "."; with none, indexOf returns -1
                 // and substring throws.

@@ -468,7 +468,7 @@ public class Activity_Evolucion extends AdsBannerActivity {
 		}
 
 		@Override
-		protected void onPostExecute(String file_url) {
+		protected void onPostExecute(String result) {
 			try{
 				// Hidden first, so the indicator is dismissed whether or not the delete succeeded.
 				hideProgress();

@@ -201,7 +201,7 @@ public class Activity_Lista_Ejercicios extends AdmobIntersitialActivity {
 		@Override
 		protected String doInBackground(String... params) {
 			// Carga los ejercicios
-			listaEjercicios=(bbdd.getEjerciciosByGrupoMuscular(grupoMuscular));
+			listaEjercicios=bbdd.getEjerciciosByGrupoMuscular(grupoMuscular);
 			return null;
 		}
 		@Override

@@ -156,8 +156,7 @@ public class Activity_Mis_Rutinas extends AdmobIntersitialActivity {
         int resultado;
         if(position < 25) {
             String uri = "icon_dia_"+(position+1);
-            int id = getResources().getIdentifier(uri, "drawable", getPackageName());
-            resultado = id;
+            resultado = getResources().getIdentifier(uri, "drawable", getPackageName());
         }
         else resultado = R.drawable.icon_dia_25;
         return resultado;

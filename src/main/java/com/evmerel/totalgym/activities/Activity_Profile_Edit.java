@@ -407,8 +407,7 @@ public class Activity_Profile_Edit extends AdsBannerActivity {
                         if (!TextUtils.isEmpty(orientation) && Integer.parseInt(orientation) != 0) {
                             Matrix matrix = new Matrix();
                             matrix.postRotate(Integer.parseInt(orientation));
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                            profilePic = rotatedBitmap;
+                            profilePic = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                         } else {
                             profilePic = bitmap;
                         }
@@ -446,7 +445,7 @@ public class Activity_Profile_Edit extends AdsBannerActivity {
             profilePic.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             String base64Pic = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
 
-            APIServiceManager.getInstance().editUserProfilePicture(TFPreferences.getUserAuth(getApplicationContext()).getUser(), TFPreferences.getUserAuth(getApplicationContext()).getToken(), new EditUserProfilePictureRequest((base64Pic))).enqueue(new EvmeRelCallback<Void>() {
+            APIServiceManager.getInstance().editUserProfilePicture(TFPreferences.getUserAuth(getApplicationContext()).getUser(), TFPreferences.getUserAuth(getApplicationContext()).getToken(), new EditUserProfilePictureRequest(base64Pic)).enqueue(new EvmeRelCallback<Void>() {
                 @Override
                 public void onResponseFromCache(String cacheResponse) {
 

@@ -36,7 +36,7 @@ public class Activity_Retos extends AdmobIntersitialActivity{
         setContentView(R.layout.activity_lista_retos);
         lista = (ListView)findViewById(android.R.id.list);
         bbdd = BDSingleton.getInstance(getApplicationContext());
-        (new CargarRetos()).execute();
+        new CargarRetos().execute();
     }
 	
 	@Override

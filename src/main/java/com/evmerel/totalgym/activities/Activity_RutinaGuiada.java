@@ -86,7 +86,7 @@ public class Activity_RutinaGuiada extends AdsBannerActivity implements TextToSp
 
         // Configuro la salida de audio de los SoundEffect
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             soundPool = new SoundPool.Builder().setMaxStreams(10).build();
         } else {
             soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 1);
@@ -378,7 +378,7 @@ public class Activity_RutinaGuiada extends AdsBannerActivity implements TextToSp
     }
 
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void ttsGreater21(String text) {
         // QUEUE_FLUSH cuts off any announcement still speaking, so each exercise intro replaces
         // the previous one.

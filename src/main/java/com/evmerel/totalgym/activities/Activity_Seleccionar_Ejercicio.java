@@ -210,7 +210,7 @@ public class Activity_Seleccionar_Ejercicio extends AdmobIntersitialActivity
 			}
 	    	
 	    	
-	    	protected void onPostExecute( String file_url ) 
+	    	protected void onPostExecute( String result ) 
 			{
 	    		// The dialog opened in onPreExecute is closed before the new list is shown.
 	    		pd.dismiss();

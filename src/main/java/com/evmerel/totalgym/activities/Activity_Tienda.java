@@ -426,8 +426,7 @@ public class Activity_Tienda extends TFActivity {
 				PendingIntent pendingIntent = buyIntentBundle
 						.getParcelable("BUY_INTENT");
 				startIntentSenderForResult(pendingIntent.getIntentSender(),
-						1001, new Intent(), Integer.valueOf(0),
-						Integer.valueOf(0), Integer.valueOf(0));
+						1001, new Intent(), 0, 0, 0);
 			}
 		} catch (Exception e) {
 			Toast.makeText(this, "Error", Toast.LENGTH_LONG).show();

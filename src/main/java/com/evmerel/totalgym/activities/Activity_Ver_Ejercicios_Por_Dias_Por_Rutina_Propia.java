@@ -135,7 +135,7 @@ public class Activity_Ver_Ejercicios_Por_Dias_Por_Rutina_Propia extends AdmobInt
 			return null;
 		}
 		
-		protected void onPostExecute( String file_url )
+		protected void onPostExecute( String result )
 		{
 			// Closes the dialog, then attaches a new adapter built from the fresh result.
 			pd.dismiss();

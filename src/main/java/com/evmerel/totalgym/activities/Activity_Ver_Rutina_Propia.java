@@ -95,8 +95,7 @@ public class Activity_Ver_Rutina_Propia extends AdsBannerActivity {
 	 */
 	private void mostrarDias() {
 
-		AdaptadorDias mAdap;
-		mAdap = new AdaptadorDias(getApplicationContext(),
+		AdaptadorDias mAdap = new AdaptadorDias(getApplicationContext(),
 				rutinaActual.dias);
 		lista.setAdapter(mAdap);
 		lista.setOnItemClickListener(listClickListener);
@@ -177,11 +176,11 @@ public class Activity_Ver_Rutina_Propia extends AdsBannerActivity {
 		// Deletion does not happen here. The dialog is handed handlerExit, and the removal is done
 		// in HandlerEliminarRutina.
 		new TFDialogTwoButtons(this,
-				(getString(R.string.ActivityMisRutinasEliminar)),
-				(getString(R.string.ActivityMisRutinasEliminarConfirmacionMensaje,
-						this.rutinaActual.nombre)),
-				(getString(R.string.ActivityCrearRutinaDialogNo)),
-				(getString(R.string.ActivityCrearRutinaDialogSi)),true, handlerExit).show();
+				getString(R.string.ActivityMisRutinasEliminar),
+				getString(R.string.ActivityMisRutinasEliminarConfirmacionMensaje,
+						this.rutinaActual.nombre),
+				getString(R.string.ActivityCrearRutinaDialogNo),
+				getString(R.string.ActivityCrearRutinaDialogSi),true, handlerExit).show();
 	}
 
 	@Override
@@ -243,7 +242,7 @@ public class Activity_Ver_Rutina_Propia extends AdsBannerActivity {
 		case R.id.addToCalendar:
 			// From API 23, calendar access is granted at runtime. Both read and write must be
 			// granted before the dialog opens.
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				// Marshmallow+
 				if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
 					TFDialogAddToCalendar dialog = new TFDialogAddToCalendar(this, rutinaActual);
