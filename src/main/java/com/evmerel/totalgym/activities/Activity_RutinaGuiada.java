@@ -113,7 +113,7 @@ public class Activity_RutinaGuiada extends AdsBannerActivity implements TextToSp
             showProgress();
         }
 
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... params) {
             listaEjercicios = bbdd.getAllEjerciciosByRutinaGuiada(rutinaActual.id);
             return null;
         }
