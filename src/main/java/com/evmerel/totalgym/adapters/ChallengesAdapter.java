@@ -48,7 +48,7 @@ public class ChallengesAdapter extends ArrayAdapter<Challenge> {
         if (item != null) {
             ((TextView) rowView.findViewById(R.id.toptext)).setText(item.getName());
             ((TextView) rowView.findViewById(R.id.bottomText)).setText(getContext().getString(R.string.ActivityRetosRetoDe).replaceAll("NUMERO_SEMANAS", item.getNum_weeks()+""));
-            Picasso.get().load(Util.obtenerImagenPorGrupoMuscular(item.getMuscular_group_id())).into(((ImageView) rowView.findViewById(R.id.imageViewRow)));
+            Picasso.get().load(Util.obtenerImagenPorGrupoMuscular(item.getMuscular_group_id())).into((ImageView) rowView.findViewById(R.id.imageViewRow));
         }
 
         return rowView;

@@ -70,7 +70,7 @@ public class EjerciciosPorRutinaAdapter extends ArrayAdapter<Ejercicio> {
             Picasso.get().load(this.context.getResources().getIdentifier(elemento.grupo_muscular_img.substring(0, elemento.grupo_muscular_img.indexOf(".")), "drawable", this.context.getPackageName())).into(holder.imageView);
             // Both check states are set on every bind, because a recycled row still shows the
             // previous item's check.
-            if ((elemento.is_done)) {
+            if (elemento.is_done) {
                 holder.checkbox.setImageResource(R.drawable.btn_check_on_holo);
             } else {
                 holder.checkbox.setImageResource(R.drawable.btn_check_off_holo);
@@ -82,8 +82,8 @@ public class EjerciciosPorRutinaAdapter extends ArrayAdapter<Ejercicio> {
             holder.checkbox.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
-                    if ((elemento.is_done)) {
+                public void onClick(View v) {
+                    if (elemento.is_done) {
                         holder.checkbox.setImageResource(R.drawable.btn_check_off_holo);
                         elemento.is_done = false;
                     } else {

@@ -52,7 +52,7 @@ public class ExercisesAdapter extends ArrayAdapter<Exercise> {
             // The holder is stored on the row, so recycled rows skip the findViewById lookups.
             rowView.setTag(viewHolder);
         } else
-            viewHolder = ((ViewHolder) rowView.getTag());
+            viewHolder = (ViewHolder) rowView.getTag();
 
         Exercise item = items.get(position);
         if (item != null) {

@@ -503,7 +503,7 @@ public class FragmentHome extends TFFragment {
             if (objWorkout instanceof Workout){
                 Workout workout = (Workout) objWorkout;
                 ((TextView) viewRow.findViewById(R.id.toptext)).setText(workout.getName());
-                TextView bottomText = ((TextView) viewRow.findViewById(R.id.bottomText));
+                TextView bottomText = (TextView) viewRow.findViewById(R.id.bottomText);
                 // Training place 2 is the home variant, and every other value uses the gym text.
                 if (workout.getTraining_place() == 2){
                     //Es una rutina sin guiar, y en casa

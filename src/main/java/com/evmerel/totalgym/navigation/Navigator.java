@@ -117,14 +117,14 @@ public class Navigator {
       editor.putString("controlar_uso", String.valueOf(false));
       editor.apply();
 
-      final Intent emailIntent2 = new Intent(
+      final Intent emailIntent = new Intent(
          android.content.Intent.ACTION_SENDTO,
          Uri.fromParts("mailto",
             "support@app-contact.example",
             null));
-      emailIntent2.putExtra(Intent.EXTRA_SUBJECT, "Total Fitness Android Rate");
-      emailIntent2.putExtra(Intent.EXTRA_TEXT, "");
-      activity.startActivity(Intent.createChooser(emailIntent2, "Send email..."));
+      emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Total Fitness Android Rate");
+      emailIntent.putExtra(Intent.EXTRA_TEXT, "");
+      activity.startActivity(Intent.createChooser(emailIntent, "Send email..."));
    }
 
    public static void startActivityCalculadora1RM(Activity activity) {
@@ -311,8 +311,8 @@ public class Navigator {
    }
 
    public static void startActivityMisRutinas(Activity activity) {
-      Intent i2 = new Intent(activity, Activity_Mis_Rutinas.class);
-      activity.startActivity(i2);
+      Intent i = new Intent(activity, Activity_Mis_Rutinas.class);
+      activity.startActivity(i);
       activity.overridePendingTransition(R.anim.right_slide_in, R.anim.nothing);
    }
 

@@ -63,7 +63,7 @@ public class TFDialogGoogleFitTrainingTime extends Dialog {
                 // ignored.
                 if (status == 0) {
                     try {
-                        EditText editText = ((EditText) findViewById(R.id.google_fit_workout_time_edittext));
+                        EditText editText = (EditText) findViewById(R.id.google_fit_workout_time_edittext);
                         if (TextUtils.isEmpty(editText.getEditableText().toString()))
                             return;
                         // Integer.valueOf throws NumberFormatException for non-digits or values

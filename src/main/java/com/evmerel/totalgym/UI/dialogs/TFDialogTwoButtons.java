@@ -72,10 +72,10 @@ public class TFDialogTwoButtons extends Dialog{
 
 
 
-        Button buttonAceptar = ((Button) this.findViewById(R.id.buttonDialogTwoButtonsAccept));
+        Button buttonAceptar = (Button) findViewById(R.id.buttonDialogTwoButtonsAccept);
         // Neither button text may be null, because toUpperCase is called on both.
         buttonAceptar.setText(textoAceptar.toUpperCase());
-        Button buttonCancelar = ((Button) this.findViewById(R.id.buttonDialogTwoButtonsDismiss));
+        Button buttonCancelar = (Button) findViewById(R.id.buttonDialogTwoButtonsDismiss);
         buttonCancelar.setText(textoCancelar.toUpperCase());
 
 
